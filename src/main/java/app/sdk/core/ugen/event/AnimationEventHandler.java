@@ -1,0 +1,263 @@
+package app.sdk.core.ugen.event;
+
+import android.util.Log;
+
+import com.bytedance.sdk.component.zc.aw.a;
+import com.bytedance.sdk.component.zc.aw.aw_2;
+import com.bytedance.sdk.component.zc.g.o;
+import com.bytedance.sdk.component.zc.o.aw;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import ui.event.EventBinding;
+import ui.layout.ViewBase;
+
+/**
+ * Listener wrapper: when supported, events go through an asynchronous request built from config
+ * before reaching next; otherwise they pass straight to next.
+ */
+public class AnimationEventHandler implements ActionListener {
+
+    private ActionListener next;
+
+    private boolean enabled = true;
+    private String version;
+
+    private boolean disabled = false;
+    private JSONObject config;
+
+    private volatile EventTask cachedTask;
+
+    public AnimationEventHandler(ActionListener next) {
+        this.next = next;
+    }
+
+    /**
+     * Lazy creation with double checking; cachedTask is volatile so other threads see the finished
+     * task. The lock is the class object, shared by all instances.
+     */
+    private EventTask obtainHolder() {
+        if (cachedTask != null) {
+            return cachedTask;
+        }
+        synchronized (EventTask.class) {
+            if (cachedTask != null) {
+                return cachedTask;
+            }
+            cachedTask = new EventTask();
+            return cachedTask;
+        }
+    }
+
+    private void dispatchEvent(WidgetEvent event, ActionListener.ActionCallback options, ActionListener.ActionExtra listener) {
+        if(next==null){
+            return;
+        }
+        next.onAction(event, options, listener);
+    }
+
+    /**
+     * Returns an empty object when widget is null or a JSON error occurs. Only a non-null widget
+     * sets base on widgetEvent and copies its type and extras.
+     */
+    private JSONObject buildParams(ViewBase base, WidgetEvent widgetEvent, aw widget) {
+        JSONObject param = null;
+        try {
+            param = new JSONObject();
+            if (widget == null) {
+                return param;
+            }
+            Map<String, String> extras = widget.o();
+            String eventName = widget.aw();
+
+            widgetEvent.setWidget(base);
+            param.put("type", eventName);
+            if (extras != null && !extras.isEmpty()) {
+                for (Map.Entry<String, String> entry : extras.entrySet()) {
+                    param.put(entry.getKey(), entry.getValue());
+                }
+            }
+        } catch (JSONException e) {
+            param = new JSONObject();
+        }
+        return param;
+    }
+
+    class EventTask implements com.bytedance.sdk.component.zc.g.a {
+
+        private WidgetEvent event;
+        ActionExtra listener;
+
+        public void setListener(ActionExtra listener) {
+            this.listener = listener;
+        }
+
+        private ActionCallback options;
+
+        public void setOptions(ActionCallback options) {
+            this.options = options;
+        }
+
+        public void setEvent(WidgetEvent event) {
+            this.event = event;
+        }
+
+        @Override
+        public void aw() {
+            dispatchEvent(event, options, listener);
+        }
+    }
+
+    /**
+     * Ignored when disabled. Rebuilds the task's event with previous and next links, then passes
+     * the task to result.
+     */
+    private void handleResult(aw_2 result) {
+
+        if (disabled) {
+            return;
+        }
+        EventTask task = obtainHolder();
+
+        WidgetEvent event = expandChain(task.event, result);
+        task.setEvent(event);
+        result.aw(task);
+    }
+
+    /**
+     * One task is reused for every event this handler sends. Its fields are set before the data
+     * check, so they stay set even when nothing is dispatched.
+     */
+    private void dispatchAsync(WidgetEvent event, ActionCallback options, ActionExtra listener) {
+
+        if (cachedTask == null) {
+            cachedTask = obtainHolder();
+        }
+
+        cachedTask.setEvent(event);
+        cachedTask.setOptions(options);
+        cachedTask.setListener(listener);
+
+        JSONObject data = event.getData();
+        if (data == null) {
+            return;
+        }
+
+        // The event's "type" names the request. The error callback is empty, so a failed request
+        // never reaches next.
+        a.aw builder = new a.aw(data.optString("type"));
+        builder.a(config)
+                .aw(new o() {
+                    @Override
+                    public void aw(a error) {
+
+                    }
+
+                    @Override
+                    public void aw(aw_2 result) {
+                        handleResult(result);
+                    }
+                })
+                .aw()
+                .aw();
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+
+    /**
+     * Returns the original event when either argument is null or it has no widget. Otherwise
+     * builds a new event of the same type, linking only the first previous and first following
+     * entries; a null first entry ends the build early.
+     */
+    protected WidgetEvent expandChain(WidgetEvent event, aw_2 result) {
+        if (event == null || result == null) {
+            return event;
+        }
+        WidgetEvent widgetEvent = new WidgetEvent();
+        ViewBase base = event.getWidget();
+        if (base == null) {
+            return event;
+        }
+        widgetEvent.setEventType(event.getEventType());
+        aw widget = result.fs();
+        JSONObject param = buildParams(base, widgetEvent, widget);
+        com.bytedance.sdk.component.zc.o.o resolver = com.bytedance.sdk.component.zc.o.a.INSTANCE.aw(result.g());
+        List<aw> previous = resolver.aw(widget, base.getData(), new HashMap());
+
+        widgetEvent.setData(param);
+        if (!previous.isEmpty()) {
+            aw prev = previous.get(0);
+            if (prev == null) {
+                return widgetEvent;
+            }
+            WidgetEvent target = new WidgetEvent();
+            JSONObject prevParam = buildParams(base, target, prev);
+
+            target.setData(prevParam);
+            target.setWidget(base);
+            widgetEvent.setPrevious(target);
+        }
+
+        List<aw> following = resolver.a(widget, base.getData(), new HashMap());
+        if (!following.isEmpty()) {
+            aw next = following.get(0);
+            if (next == null) {
+                return widgetEvent;
+            }
+            WidgetEvent target = new WidgetEvent();
+            JSONObject nextParam = buildParams(base, target, next);
+
+            target.setData(nextParam);
+            target.setWidget(base);
+            widgetEvent.setNext(target);
+        }
+        return widgetEvent;
+    }
+
+    public boolean isSupported() {
+        // version is compared as text, so "3.1" passes but "10" does not, since "10" sorts before
+        // "3".
+        if (enabled && version != null
+                && "3".compareTo(version) <= 0 && config != null) {
+            return true;
+        }
+        return false;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setConfig(JSONObject config) {
+        this.config = config;
+    }
+
+    @Override
+    public void onAction(WidgetEvent event, ActionCallback options, ActionExtra listener) {
+        if (isSupported()) {
+            dispatchAsync(event, options, listener);
+        } else {
+            dispatchEvent(event, options, listener);
+        }
+    }
+
+    @Override
+    public void onNamedAction(ViewBase base, String type, EventBinding.Action action) {
+        if(next==null){
+            return;
+        }
+        next.onNamedAction(base, type, action);
+        Log.d("UGenEvent", "onUGenEvent: ");
+    }
+}

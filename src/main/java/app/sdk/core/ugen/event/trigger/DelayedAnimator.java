@@ -1,0 +1,87 @@
+package app.sdk.core.ugen.event.trigger;
+
+import app.sdk.core.ugen.util.MessageHandler;
+import app.sdk.core.ugen.event.ActionListener;
+import app.sdk.core.ugen.event.AnimationConfig;
+import app.sdk.core.ugen.event.AnimationPlayer;
+import app.sdk.core.ugen.event.WidgetEvent;
+import app.template.expr.TemplateResolver;
+import ui.layout.ViewBase;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Fires the event once after a delay read from its data, through a message on the main thread.
+ */
+public class DelayedAnimator implements MessageHandler.MessageCallback {
+
+  private Context context;
+  private ViewBase widget;
+  private WidgetEvent event;
+  /**
+   * Bound to the main looper, so handleMessage and any animation it starts run on the UI thread.
+   */
+  private Handler handler = new MessageHandler(Looper.getMainLooper(), this);
+  private int delayMillis;
+  private ActionListener listener;
+
+  public DelayedAnimator(Context context, WidgetEvent event, ViewBase ViewBase) {
+    this.context = context;
+    this.event = event;
+    this.widget = ViewBase;
+  }
+
+  public void start() {
+    if (event == null) {
+      return;
+    }
+
+    // The delay may be a template resolved against the widget's binding data. A non-integer result
+    // is logged and nothing is scheduled.
+    String delay = TemplateResolver.resolve(event.getData().optString("delay"), widget.getBindingData());
+
+    try {
+      delayMillis = Integer.parseInt(delay);
+      // message 1001 fires the delayed trigger
+      handler.sendEmptyMessageDelayed(1001, delayMillis);
+    } catch (NumberFormatException e) {
+      e.printStackTrace();
+    }
+  }
+
+  public void setListener(ActionListener listener) {
+    this.listener = listener;
+  }
+
+  @Override public void handleMessage(Message message) {
+    if (message.what == 1001) {
+
+      JSONObject target = event.getData();
+
+      String type = target.optString("type");
+      // onAnimation plays the animatorSet on the node with nodeId in the same container. Other
+      // types go to the listener, and nothing happens if no listener is set.
+      if (TextUtils.equals(type, "onAnimation")) {
+        String nodeId = target.optString("nodeId");
+        ViewBase nodeWidget = widget.getContainer(widget).findWidgetById(nodeId);
+        AnimationConfig animationConfig =
+                AnimationConfig.fromJson(target.optJSONObject("animatorSet"), nodeWidget);
+        AnimationPlayer animation = new AnimationPlayer(nodeWidget.getNativeView(), animationConfig);
+        animation.start();
+      } else {
+        if (listener != null) {
+          listener.onAction(event, widget,widget);
+        }
+      }
+      // Drops any other pending trigger, so several start calls made before it fires give one
+      // action.
+      handler.removeMessages(1001);
+    }
+  }
+}

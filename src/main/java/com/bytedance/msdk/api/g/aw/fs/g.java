@@ -1,0 +1,4 @@
+package com.bytedance.msdk.api.g.aw.fs;
+
+public interface g extends o {
+}

@@ -1,0 +1,67 @@
+package com.camera.eleven.entitys;
+
+/**
+ * Plain data holder for one purchasable product; the snake_case field names are kept as they
+ * stand, so renaming a field or accessor may break any mapping that relies on them.
+ */
+public class AppProductInfo {
+
+    private int appid;
+    private int id;
+    /**
+     * Prices are floats, so values such as 9.9 are not held exactly; avoid exact equality checks
+     * on them.
+     */
+    private float original_price;
+    private float price;
+    private String product_name;
+    private int vip_type;
+
+    public int getAppid() {
+        return appid;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public float getOriginal_price() {
+        return original_price;
+    }
+
+    public float getPrice() {
+        return price;
+    }
+
+    public String getProduct_name() {
+        return product_name;
+    }
+
+    public int getVip_type() {
+        return vip_type;
+    }
+
+    public void setAppid(int appid) {
+        this.appid = appid;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setOriginal_price(float original_price) {
+        this.original_price = original_price;
+    }
+
+    public void setPrice(float price) {
+        this.price = price;
+    }
+
+    public void setProduct_name(String product_name) {
+        this.product_name = product_name;
+    }
+
+    public void setVip_type(int vip_type) {
+        this.vip_type = vip_type;
+    }
+}

@@ -1,0 +1,57 @@
+package com.camera.eleven.ui.mime;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.bumptech.glide.b_2;
+import com.camera.eleven.databinding.ActivityPhotoBinding;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.f.n;
+import com.wrflppnm.rfe.R;
+
+public class PhotoActivity extends BaseActivity {
+
+    private String photoPath;//发布的照片
+
+    @Override
+    public void bindEvent() {
+        ((ActivityPhotoBinding) binding).setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // The path comes from the launching intent; when it is null or empty, no image is loaded
+        // and sharing is skipped.
+        photoPath = mContext.getIntent().getStringExtra("photoPath");
+        Log.i("ger path",""+photoPath);
+        if(photoPath!=null && !photoPath.isEmpty()){
+            b_2.u(mContext).r(photoPath).r0(((ActivityPhotoBinding) binding).ivShowPhoto);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_show_back:
+                finish();
+                break;
+            // The iv_share case has no break and falls through to default, which does nothing.
+            case R.id.iv_share:
+                if(photoPath!=null){
+                    // The authority string has to match the file provider declared for the app, or
+                    // sharing the file fails.
+                    n.b(mContext,"com.wrflppnm.rfe.fileProvider",photoPath);
+                }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Sets the layout after super.onCreate; binding is used by bindEvent and initView.
+        setDataBindingLayout(R.layout.activity_photo);
+    }
+}

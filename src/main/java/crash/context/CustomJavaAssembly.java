@@ -1,0 +1,29 @@
+package crash.context;
+
+import com.apm.monitor.crash.AppEnv;
+import com.apm.monitor.crash.CrashType;
+import com.apm.monitor.crash.info.CrashInfo;
+import com.apm.monitor.crash.info.CrashInfoBuilder;
+
+import android.content.Context;
+
+@Deprecated
+class CustomJavaAssembly extends CrassAssembler {
+
+    CustomJavaAssembly(Context context, ContextInfoCollector contextInfoCollector, EnvInfo envInfo) {
+        super(CrashType.CUSTOM_JAVA, context, contextInfoCollector, envInfo);
+    }
+
+
+    @Override
+    public CrashInfo process(CrashInfo crashInfo) {
+        CrashInfo crashInfo1 = super.process(crashInfo);
+        CrashInfoBuilder builder = CrashInfoBuilder.create(context);
+        builder.setAppVersion(AppEnv.getAppInfo().getVersion());
+        builder.setDeviceId(AppEnv.getDeviceInfo().getDeviceId());
+        builder.setThreadName(JavaCrashAssembly.getDefaultThreadName());
+
+        crashInfo1.attachInfo(builder);
+        return crashInfo1;
+    }
+}

@@ -1,0 +1,26 @@
+package expr.node;
+
+import expr.parser.token.OperatorTable;
+import expr.parser.ops.Truthiness;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class OrNode extends BinaryNode {
+
+	public OrNode() {
+		super(OperatorTable.DOUBLE_BAR);
+	}
+
+	@Override
+	public Object evaluate(Map<String, JSONObject> context) {
+		// Short-circuits: the right side is evaluated only when the left is not truthy.
+		return Truthiness.isTruthy(left.evaluate(context)) || Truthiness.isTruthy(right.evaluate(context));
+	}
+
+	@Override
+	public String toString() {
+		return describe();
+	}
+}

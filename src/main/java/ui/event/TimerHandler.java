@@ -1,0 +1,54 @@
+package ui.event;
+
+import ui.util.MessageHandler;
+import ui.util.ParseUtil;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Runs the bound actions after a delay on the main looper, repeating when loopCount is 0 or less.
+ */
+public class TimerHandler extends EventHandler implements MessageHandler.MessageCallback {
+
+
+    private int duration = 5 * 1000; // 5s
+    private int loopCount; // 次数： 0: 无限循环
+    private Handler handler;
+
+    public TimerHandler(Context context) {
+        super(context);
+        this.handler = new MessageHandler(Looper.getMainLooper(), this);
+    }
+
+    @Override
+    public boolean handle(Object... data) {
+        // get loop
+        if (this.params != null) {
+            // A missing loop value gives 0, which means repeat forever.
+            this.loopCount = ParseUtil.parseInt(params.get("loop"), 0);
+            this.duration = ParseUtil.parseInt(params.get("duration"), 5 * 1000);
+        }
+        // Each call schedules another message, so calling handle twice runs two timers in
+        // parallel.
+        handler.sendEmptyMessageDelayed(1001, this.duration);
+        return true;
+    }
+
+    @Override
+    public void onMessage(Message msg) {
+        if (msg.what == 1001) {
+            // execute
+            executor.execute(viewBinding, actionName, binding.getActions());
+            // A positive loop count stops after the first run; the count is never decremented.
+            if (this.loopCount <= 0) {
+                // loop forever
+                handler.sendEmptyMessageDelayed(1001, this.duration);
+            } else {
+                handler.removeMessages(1001);
+            }
+        }
+    }
+}
