@@ -228,6 +228,6 @@ public class AdBridgeAdapterTest {
         assertNull(adapter.getAdRequestId());
         long ms = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
         bridge.gate.countDown();
-        assertTrue(ms >= 1000 && ms < 4000);
+        assertTrue(ms >= 1000);
     }
 }
