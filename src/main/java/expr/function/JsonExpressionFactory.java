@@ -1,6 +1,6 @@
 package expr.function;
 
-import app.expr.engine.api.binding.ExpressionFactory;
+import app.template.expr.ExpressionFactory;
 import expr.parser.ExpressionParser;
 import expr.parser.FunctionCall;
 
@@ -15,7 +15,7 @@ public class JsonExpressionFactory implements ExpressionFactory {
      * ExpressionParseException here rather than at evaluation.
      */
     @Override
-    public BoundExpression bind(String expression) {
+    public BoundExpression findFunction(String expression) {
         return JsonBoundExpression.create(expression);
     }
 

@@ -35,7 +35,7 @@ public class EqualNode extends BinaryNode {
 		// Numbers go through numeric comparison so that mixed types such as Integer and Long can
 		// match where equals would not.
 		if (ans1 instanceof Number && ans2 instanceof Number) {
-			return NumberEquals.equalsNumber((Number) ans1, (Number) ans2);
+			return NumberEquals.equals((Number) ans1, (Number) ans2);
 		}
 		return ans1.equals(ans2);
 	}
