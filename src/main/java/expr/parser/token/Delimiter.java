@@ -8,7 +8,7 @@ public enum Delimiter implements Token {
     COMMA(",");
 
     /**
-     * The initial capacity of 128 is much larger than the five constants.
+     * The initial capacity of 128 is much larger than the number of constants.
      */
     private static final Map<String, Delimiter> BY_SYMBOL = new HashMap<String, Delimiter>(128);
 
