@@ -1,6 +1,6 @@
 package ui.event;
 
-import ui.data.ValueResolver;
+import app.template.expr.TemplateResolver;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -37,9 +37,9 @@ public class ActionParser {
         if (keys != null && keys.size() > 0) {
             for (String key : keys) {
                 String value = uri.getQueryParameter(key);
-                // Each query value goes through ValueResolver with the given params; a repeated
+                // Each query value goes through TemplateResolver with the given params; a repeated
                 // key keeps only the value getQueryParameter returns.
-                actionParams.put(key, ValueResolver.resolve(value,params));
+                actionParams.put(key, TemplateResolver.resolve(value,params));
             }
         }
         action.setParams(actionParams);

@@ -9,13 +9,15 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * Runs the bound actions after a delay on the main looper, repeating when loopCount is 0 or less.
+ * Runs the bound actions after a delay on the main looper, loopCount times, or forever when it is
+ * 0 or less.
  */
 public class TimerHandler extends EventHandler implements MessageHandler.MessageCallback {
 
 
     private int duration = 5 * 1000; // 5s
     private int loopCount; // 次数： 0: 无限循环
+    private int runs;
     private Handler handler;
 
     public TimerHandler(Context context) {
@@ -31,6 +33,7 @@ public class TimerHandler extends EventHandler implements MessageHandler.Message
             this.loopCount = ParseUtil.parseInt(params.get("loop"), 0);
             this.duration = ParseUtil.parseInt(params.get("duration"), 5 * 1000);
         }
+        this.runs = 0;
         // Each call schedules another message, so calling handle twice runs two timers in
         // parallel.
         handler.sendEmptyMessageDelayed(1001, this.duration);
@@ -42,9 +45,8 @@ public class TimerHandler extends EventHandler implements MessageHandler.Message
         if (msg.what == 1001) {
             // execute
             executor.execute(viewBinding, actionName, binding.getActions());
-            // A positive loop count stops after the first run; the count is never decremented.
-            if (this.loopCount <= 0) {
-                // loop forever
+            if (this.loopCount <= 0 || ++this.runs < this.loopCount) {
+                // loop forever, or until loopCount runs
                 handler.sendEmptyMessageDelayed(1001, this.duration);
             } else {
                 handler.removeMessages(1001);

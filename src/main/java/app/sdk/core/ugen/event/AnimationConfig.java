@@ -11,9 +11,9 @@ import java.util.List;
 import app.template.expr.TemplateResolver;
 import ui.layout.ViewBase;
 import app.ugen.template.core.util.ColorUtil;
-import app.ugen.template.core.util.DimenUtil2;
 import app.ugen.template.core.util.JsonUtil;
-import app.ugen.template.core.util.ParseUtil;
+import ui.util.DimenUtil;
+import ui.util.ParseUtil;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +96,9 @@ public class AnimationConfig {
 
                 // Values are converted from dp to px. optDouble gives NaN for an absent key.
                 try {
-                    float valueFrom = DimenUtil2.dp2px(context,
+                    float valueFrom = DimenUtil.dp2px(context,
                             (float) animator.optDouble("valueFrom"));
-                    float valueTo = DimenUtil2.dp2px(context,
+                    float valueTo = DimenUtil.dp2px(context,
                             (float) animator.optDouble("valueTo"));
                     item.setValueFrom(valueFrom);
                     item.setValueTo(valueTo);
@@ -127,7 +127,7 @@ public class AnimationConfig {
                         || TextUtils.equals(item.getType(), "translateY")) && context != null
                 ) {
                     for (int i = 0; i < values.length(); i++) {
-                        valuesFloat[i] = DimenUtil2.dp2px(context,
+                        valuesFloat[i] = DimenUtil.dp2px(context,
                                 (float) values.optDouble(i));
                     }
                 } else {

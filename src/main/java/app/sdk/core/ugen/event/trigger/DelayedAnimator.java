@@ -1,6 +1,6 @@
 package app.sdk.core.ugen.event.trigger;
 
-import app.sdk.core.ugen.util.MessageHandler;
+import ui.util.MessageHandler;
 import app.sdk.core.ugen.event.ActionListener;
 import app.sdk.core.ugen.event.AnimationConfig;
 import app.sdk.core.ugen.event.AnimationPlayer;
@@ -25,7 +25,7 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
   private ViewBase widget;
   private WidgetEvent event;
   /**
-   * Bound to the main looper, so handleMessage and any animation it starts run on the UI thread.
+   * Bound to the main looper, so onMessage and any animation it starts run on the UI thread.
    */
   private Handler handler = new MessageHandler(Looper.getMainLooper(), this);
   private int delayMillis;
@@ -44,7 +44,7 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
 
     // The delay may be a template resolved against the widget's binding data. A non-integer result
     // is logged and nothing is scheduled.
-    String delay = TemplateResolver.resolve(event.getData().optString("delay"), widget.getBindingData());
+    String delay = TemplateResolver.resolve(event.getData().optString("delay"), widget.getData());
 
     try {
       delayMillis = Integer.parseInt(delay);
@@ -59,7 +59,7 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
     this.listener = listener;
   }
 
-  @Override public void handleMessage(Message message) {
+  @Override public void onMessage(Message message) {
     if (message.what == 1001) {
 
       JSONObject target = event.getData();
@@ -69,10 +69,10 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
       // types go to the listener, and nothing happens if no listener is set.
       if (TextUtils.equals(type, "onAnimation")) {
         String nodeId = target.optString("nodeId");
-        ViewBase nodeWidget = widget.getContainer(widget).findWidgetById(nodeId);
+        ViewBase nodeWidget = widget.getContainer(widget).findViewById(nodeId);
         AnimationConfig animationConfig =
-                AnimationConfig.fromJson(target.optJSONObject("animatorSet"), nodeWidget);
-        AnimationPlayer animation = new AnimationPlayer(nodeWidget.getNativeView(), animationConfig);
+                AnimationConfig.parse(target.optJSONObject("animatorSet"), nodeWidget);
+        AnimationPlayer animation = new AnimationPlayer(nodeWidget.getView(), animationConfig);
         animation.start();
       } else {
         if (listener != null) {

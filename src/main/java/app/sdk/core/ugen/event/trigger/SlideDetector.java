@@ -1,6 +1,6 @@
 package app.sdk.core.ugen.event.trigger;
 
-import app.sdk.core.ugen.util.DimenUtil2;
+import ui.util.DimenUtil;
 import app.sdk.core.ugen.event.ActionListener;
 import app.sdk.core.ugen.event.WidgetEvent;
 import ui.layout.ViewBase;
@@ -85,8 +85,8 @@ public class SlideDetector {
         }
 
         // distances converted from pixels before comparing with the threshold
-        int distanceX = DimenUtil2.pxToDp(context,upX - downX);
-        int distanceY = DimenUtil2.pxToDp(context,upY - downY);
+        int distanceX = DimenUtil.toDp(context,upX - downX);
+        int distanceY = DimenUtil.toDp(context,upY - downY);
         int distance;
         // Named directions use a signed distance, so a slide the opposite way is negative. Any
         // other value, including empty, uses straight-line length; for example, dx 3 and dy 4 give

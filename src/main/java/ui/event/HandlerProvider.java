@@ -1,0 +1,10 @@
+package ui.event;
+
+import android.content.Context;
+
+/**
+ * Creates the handler registered under an action name.
+ */
+public interface HandlerProvider {
+    EventHandler create(Context context);
+}
