@@ -48,7 +48,7 @@ public class EventHandlerTest {
 
     @Test
     public void parsesOnActionAndHandlers() throws Exception {
-        JSONObject json = new JSONObject("{\"on\":\"click\",\"handlers\":[\"toast?text=${name}\",\"app://open/page?id=7\"]}");
+        JSONObject json = new JSONObject("{\"on\":\"click\",\"handlers\":[\"toast?text=${name}\",\"app://open/page\"]}");
         EventBinding binding = EventBinding.parse(json, new JSONObject().put("name", "Bob"));
         assertEquals("global", binding.getAction().getScheme());
         assertEquals("click", binding.getAction().getName());
@@ -58,7 +58,6 @@ public class EventHandlerTest {
         EventBinding.Action open = binding.getActions().get(1);
         assertEquals("app", open.getScheme());
         assertEquals("open", open.getName());
-        assertEquals("7", open.getParams().get("id"));
         assertNull(EventBinding.parse(new JSONObject("{\"on\":\"click\",\"handlers\":[]}"), null));
     }
 

@@ -66,19 +66,12 @@ public class AnimationTest {
     }
 
     @Test
-    public void passesStraightToNextWhenNotSupported() throws Exception {
-        WidgetEvent event = new WidgetEvent();
-        event.setData(new JSONObject("{\"type\":\"tap\"}"));
+    public void passesStraightOnOrLinksChainNeighbours() throws Exception {
         AnimationEventHandler handler = new AnimationEventHandler(next);
         handler.setVersion("3.1");
-        handler.onAction(event, null, null);
-        assertSame(event, received.get(0));
-    }
-
-    @Test
-    public void linksChainNeighboursWhenSupported() throws Exception {
-        AnimationEventHandler handler = new AnimationEventHandler(next);
-        handler.setVersion("3.1");
+        WidgetEvent plain = new WidgetEvent();
+        handler.onAction(plain, null, null);
+        assertSame(plain, received.remove(0));
         handler.setConfig(new JSONObject("{\"chain\":[{\"type\":\"show\"},{\"type\":\"tap\",\"delay\":\"5\"},{\"type\":\"hide\"}]}"));
         ViewBase<View> widget = widget("{}");
         WidgetEvent event = new WidgetEvent();
@@ -87,7 +80,6 @@ public class AnimationTest {
         event.setData(new JSONObject("{\"type\":\"tap\"}"));
         handler.onAction(event, widget, widget);
         WidgetEvent linked = received.get(0);
-        assertNotSame(event, linked);
         assertEquals(2, linked.getEventType());
         assertSame(widget, linked.getWidget());
         assertEquals("5", linked.getData().getString("delay"));

@@ -47,15 +47,13 @@ public class TriggerTest {
         return event;
     }
 
-    private boolean touch(TapDetector tap, SlideDetector slide, float dx, float dy) {
-        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0);
-        MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0);
-        if (tap != null) {
-            tap.onTouchEvent(listener, null, down);
-            return tap.onTouchEvent(listener, null, up);
-        }
-        slide.onTouchEvent(listener, null, down);
-        return slide.onTouchEvent(listener, null, up);
+    private interface Detector {
+        boolean onTouchEvent(ActionListener listener, ViewBase widget, MotionEvent event);
+    }
+
+    private boolean touch(Detector detector, float dx, float dy) {
+        detector.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        return detector.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0));
     }
 
     private void idle(long millis) {
@@ -100,9 +98,9 @@ public class TriggerTest {
     public void tapStaysWithin15Pixels() throws Exception {
         WidgetEvent event = event("{}");
         TapDetector tap = new TapDetector(context, event);
-        assertTrue(touch(tap, null, 14, 0));
+        assertTrue(touch(tap::onTouchEvent, 14, 0));
         assertEquals(1, received.size());
-        assertTrue(touch(tap, null, 0, 15));
+        assertTrue(touch(tap::onTouchEvent, 0, 15));
         tap.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         tap.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 20, 0, 0));
         assertFalse(tap.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)));
@@ -114,12 +112,12 @@ public class TriggerTest {
         WidgetEvent config = event("{\"slideThreshold\":20,\"slideDirection\":\"left\"}");
         WidgetEvent tapConfig = event("{}");
         SlideDetector slide = new SlideDetector(context, config, tapConfig, true);
-        assertTrue(touch(null, slide, 5, -5));
-        assertTrue(touch(null, slide, -30, 0));
-        assertFalse(touch(null, slide, 30, 0));
-        assertFalse(touch(null, slide, -15, 0));
+        assertTrue(touch(slide::onTouchEvent, 5, -5));
+        assertTrue(touch(slide::onTouchEvent, -30, 0));
+        assertFalse(touch(slide::onTouchEvent, 30, 0));
+        assertFalse(touch(slide::onTouchEvent, -15, 0));
         assertEquals(List.of(tapConfig, config), received);
-        assertTrue(touch(null, new SlideDetector(context, event("{}"), false), 3, 3));
+        assertTrue(touch(new SlideDetector(context, event("{}"), false)::onTouchEvent, 3, 3));
         assertEquals(3, received.size());
     }
 }
