@@ -72,6 +72,9 @@ public class ViewBase<E extends View> implements ActionListener.ActionCallback, 
         return root;
     }
 
+    /**
+     * Hook for widgets that react when an action they started calls back; the base does nothing.
+     */
     @Override
     public void onCallback(WidgetEvent event) {
     }
