@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.camera.eleven.databinding.ActivityPhotoBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.f.n;
@@ -26,7 +26,7 @@ public class PhotoActivity extends BaseActivity {
         photoPath = mContext.getIntent().getStringExtra("photoPath");
         Log.i("ger path",""+photoPath);
         if(photoPath!=null && !photoPath.isEmpty()){
-            b_2.u(mContext).r(photoPath).r0(((ActivityPhotoBinding) binding).ivShowPhoto);
+            Glide.with(mContext).load(photoPath).into(((ActivityPhotoBinding) binding).ivShowPhoto);
         }
     }
 

@@ -39,7 +39,7 @@ public class FrameAdapter extends BaseRecylerAdapter<Integer> {
         // Each item is loaded by its resource id at high priority so visible frames appear before
         // other pending loads.
         Glide.with(context).load(mDatas.get(pos))
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(image);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(image);
 
         if (getSelectedIndex() == pos) {
             linear.setBackgroundResource(R.drawable.shape_fen_r6);

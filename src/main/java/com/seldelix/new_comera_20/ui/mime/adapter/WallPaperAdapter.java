@@ -33,7 +33,7 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         // Decoding at 300 by 300 keeps memory per thumbnail bounded whatever the source image
         // size.
         Glide.with(context).load(entity.getUrl()).apply(new RequestOptions().override(300, 300))
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.wallImg));
 
     }

@@ -11,9 +11,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_comera_20.databinding.FraMain01Binding;
 import com.seldelix.new_comera_20.ui.mime.main.CameraActivity;
 import com.seldelix.new_comera_20.ui.mime.main.image.FrameActivity;
@@ -83,9 +84,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.ic_pt:
                 // Up to 9 images for the jigsaw, each converted to a path in selection order.
-                start(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(9, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> list) {
+                    public void onResult(ArrayList<LocalMedia> list) {
                         // An empty or null selection does not open the jigsaw.
                         if (list != null && list.size() > 0) {
                             ArrayList<String> pathList = new ArrayList<>();
@@ -126,14 +127,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Takes the first item unchecked. This relies on the
                                             // picker delivering at least one item on success.
                                             String realPathFromUriAboveApi19 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -162,14 +163,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             String realPathFromUriAboveApi19 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Intent intent = new Intent(mContext, EditImageTwoActivity.class);
                                             intent.putExtra("file_path", realPathFromUriAboveApi19);
@@ -197,19 +198,19 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Shared permission-then-pick flow. The count is the selection limit and the callback receives
      * the picked media.
      */
-    private void start(int count, u4e28iIu4e28u4e28LLl<LocalMedia> callback) {
+    private void start(int count, OnResultCallbackListener<LocalMedia> callback) {
         PermissionHelper.requestPermissions(OneMainFragment.this, true, true,
                 "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(count)
-                                    .ILil(false)
-                                    .IL1Iii(callback);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(count)
+                                    .isDisplayCamera(false)
+                                    .forResult(callback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

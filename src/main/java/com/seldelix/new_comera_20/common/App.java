@@ -1,0 +1,17 @@
+package com.seldelix.new_comera_20.common;
+
+import com.viterbi.common.base.VTBApplication;
+
+/**
+ * The application class named in the manifest.
+ */
+public class App extends VTBApplication {
+    /**
+     * The distribution channel, handed to the core init and the privacy page.
+     */
+    public static String channelType = "official";
+    /**
+     * The privacy text shown on the privacy page.
+     */
+    public static String appPrivacy = "本应用使用相机权限拍摄照片，使用存储权限读取和保存图片；照片只保存在本机，不会上传。";
+}
