@@ -13,7 +13,7 @@ import com.viterbi.basecore.b_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.h;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.wrflppnm.rfe.R;
 
@@ -110,7 +110,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     //检查用户隐私政策权限
     private void permissionsCheck() {
         // When h.a is false the dialog is shown; otherwise presenter.b() continues straight away.
-        if (!h.a(this)) {
+        if (!SharedPreferencesUtil.isPrivacyAgreed(this)) {
             showPermissionsDialog();
         } else {
             presenter.b();
@@ -153,7 +153,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 // launches skip the dialog.
                 VTBApplication.b().e();
                 presenter.b();
-                h.d(LauncherActivity.this, true);
+                SharedPreferencesUtil.setPrivacyAgreed(LauncherActivity.this, true);
             }
         });
         // Showing a dialog on a finishing activity can throw, so it is skipped then.

@@ -39,8 +39,8 @@ import com.viterbi.basecore.EventBus;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.VTBApplication;
-import com.viterbi.common.utils.PathUtils;
-import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.StorageUtils;
 import com.wrflppnm.rfe.R;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     /**
      * Resolved once when the class loads, so the application context must already be set by then.
      */
-    public static final String PHOTO_PATHS = PathUtils.getFolderPath(VTBApplication.appContext, "photos");
+    public static final String PHOTO_PATHS = StorageUtils.getDirPath(VTBApplication.appContext, "photos");
 
     private Facing facing;
     private Flash  flash;
@@ -222,10 +222,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         if (v.getId() == R.id.ic_back) {
             finish();
         }
-        PermissionUtils.requestWithDialog(this, true, true, "",
+        PermissionHelper.requestPermissions(this, true, true, "",
                 "当前功能需要使用相机权限,点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                new PermissionUtils.OnPermissionResult() {
+                new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onResult(boolean granted) {
                         if (granted) {
@@ -273,7 +273,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         super.onResume();
         // Opening is skipped without permission; the first granted click does not open it until
         // the next resume.
-        if (PermissionUtils.hasPermission(mContext, Manifest.permission.CAMERA)) {
+        if (PermissionHelper.hasPermission(mContext, Manifest.permission.CAMERA)) {
             binding.camera.open();
         }
     }

@@ -16,8 +16,8 @@ import com.seldelix.new_comera_20.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.EventBus;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
-import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.camera.eleven.ui.adapter.MainPager2Adapter;
+import com.viterbi.common.helper.ToastHelper;
 import com.wrflppnm.rfe.R;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // the timer restarts.
         long secondTime = System.currentTimeMillis();
         if (secondTime - firstTime > 2000) {                                                     //如果两次按键时间间隔大于2秒，则不退出
-            ToastUtils.show("再按一次退出程序");
+            ToastHelper.show("再按一次退出程序");
             firstTime = secondTime;                                                                 //将系统当前的时间赋值给firstTime
         } else {                                                                                    //否则退出程序
             finish();

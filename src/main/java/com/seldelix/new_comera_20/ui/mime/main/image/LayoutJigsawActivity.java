@@ -27,7 +27,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.helper.ImageSaveHelper;
-import com.viterbi.common.helper.PermissionHelper;
+import com.viterbi.common.utils.PermissionHelper;
 import com.viterbi.common.helper.ToastHelper;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogHelper;

@@ -19,12 +19,12 @@ import com.seldelix.new_comera_20.utils.VTBTimeUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ImageUtils;
 import com.viterbi.common.utils.LogUtil;
 import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.helper.ImageSaveHelper;
+import com.viterbi.common.helper.ToastHelper;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogHelper;
 import com.wrflppnm.rfe.R;
 
 import java.util.concurrent.ExecutionException;
@@ -48,9 +48,9 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                             @Override
                             public void onResult(boolean isNewPermission) {
                                 if (isNewPermission) {
-                                    DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存壁纸", new ConfirmDialog.Callback() {
+                                    DialogHelper.showConfirmDialog(mContext, "", "点击确定开始保存壁纸", new ConfirmDialog.OnConfirmListener() {
                                         @Override
-                                        public void confirm() {
+                                        public void onConfirm() {
                                             // The blocking get() waits for the download, so it
                                             // runs on a worker thread; the save and toast are
                                             // posted back to the UI thread.
@@ -69,8 +69,8 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                                                                     // The file name is built from the current time plus
                                                                     // ".jpg", so repeated saves do not overwrite each
                                                                     // other unless two land on the same timestamp.
-                                                                    LogUtil.log("-------------", "" + ImageUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                                    ToastUtil.show("已保存至相册");
+                                                                    LogUtil.log("-------------", "" + ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
+                                                                    ToastHelper.show("已保存至相册");
                                                                 }
                                                             }
                                                         });
@@ -167,7 +167,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
             // activity.
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             wallpaperManager.setBitmap(bitmap);
-            ToastUtil.show("设置成功");
+            ToastHelper.show("设置成功");
         } catch (Exception e) {
             e.printStackTrace();
         }
