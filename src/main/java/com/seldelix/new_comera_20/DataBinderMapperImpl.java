@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.camera.eleven.databinding.ActivityPhotoBindingImpl;
 import com.seldelix.new_comera_20.databinding.ActivityCameraBindingImpl;
 import com.seldelix.new_comera_20.databinding.ActivityFrameBindingImpl;
 import com.seldelix.new_comera_20.databinding.ActivityLauncherBindingImpl;
@@ -57,11 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECITEMWALLPAPER = 14;
 
+  private static final int LAYOUT_ACTIVITYPHOTO = 15;
+
   /**
-   * The capacity of 14 matches the 14 layouts. The values must stay nonzero and match the switch
+   * The capacity of 15 matches the 15 layouts. The values must stay nonzero and match the switch
    * cases in getDataBinder.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
@@ -78,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_frame, LAYOUT_RECITEMFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_wallpaper, LAYOUT_RECITEMWALLPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
   }
 
   @Override
@@ -181,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rec_item_wallpaper is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPHOTO: {
+          if ("layout/activity_photo_0".equals(tag)) {
+            return new ActivityPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -258,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * one the switch accepts for the same layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_camera_0", R.layout.activity_camera);
@@ -275,6 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_0", R.layout.layout_title);
       sKeys.put("layout/rec_item_frame_0", R.layout.rec_item_frame);
       sKeys.put("layout/rec_item_wallpaper_0", R.layout.rec_item_wallpaper);
+      sKeys.put("layout/activity_photo_0", R.layout.activity_photo);
     }
   }
 }
