@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.camera.eleven.common.App;
-import com.camera.eleven.databinding.ActivityLauncherBinding;
-import com.camera.eleven.ui.mime.main.MainActivity;
-import com.viterbi.basecore.b_2;
+import com.seldelix.new_comera_20.common.App;
+import com.seldelix.new_comera_20.databinding.ActivityLauncherBinding;
+import com.seldelix.new_comera_20.ui.mime.main.MainActivity;
+import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherIplIml;
+import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherPresenter;
+import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherView;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -34,12 +37,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
-        // While b_2.c().n() is true the touch is consumed, so taps on the masker do not reach
-        // views below during the ad.
+        // While shouldInterceptTouch() is true the touch is consumed, so taps on the masker do
+        // not reach views below during the ad.
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (b_2.c().n()) {
+                if (CoreManager.getInstance().shouldInterceptTouch()) {
                     //广告显示的时候不允许点击
                     return true;
                 } else {
@@ -62,7 +65,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new LauncherPresenterImpl(this));
+        createPresenter(new LauncherIplIml(this));
 
         // Ticks at 0, 1 and 2 seconds mapped to 2, 1, 0; take(3) ends the stream, so onComplete
         // runs about two seconds after start.
@@ -109,37 +112,38 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     //检查用户隐私政策权限
     private void permissionsCheck() {
-        // When h.a is false the dialog is shown; otherwise presenter.b() continues straight away.
+        // When consent is not stored the dialog is shown; otherwise the presenter continues
+        // straight away.
         if (!SharedPreferencesUtil.isPrivacyAgreed(this)) {
             showPermissionsDialog();
         } else {
-            presenter.b();
+            presenter.onPermissionsGranted();
         }
     }
 
     private void showPermissionsDialog() {
-        final Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d() {
+        final Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Listener() {
             @Override
-            public void a() {
+            public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                 // Both document callbacks open the same screen; the "type" extra picks the
                 // agreement or the privacy text.
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent.putExtra("replayCompanyName", "Example Studio");
                 intent.putExtra("replayAppName", "Zapan\u7279\u6548\u76f8\u673a");
                 startActivity(intent);
             }
 
             @Override
-            public void b() {
-                // Decline path: the app is handed to VTBApplication.b().a() instead of continuing.
-                VTBApplication.b().a();
+            public void onDisagree() {
+                // Decline path: the app exits instead of continuing.
+                VTBApplication.getInstance().exitApp();
             }
 
             @Override
-            public void c() {
+            public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Studio");
                 intent.putExtra("replayAppName", "Zapan\u7279\u6548\u76f8\u673a");
                 intent.putExtra("channelType", App.channelType);
@@ -148,11 +152,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void d() {
-                // Accept path: continues startup and stores the consent through h.d so later
-                // launches skip the dialog.
-                VTBApplication.b().e();
-                presenter.b();
+            public void onAgree() {
+                // Accept path: continues startup and stores the consent so later launches skip
+                // the dialog.
+                VTBApplication.getInstance().onPrivacyAgreed();
+                presenter.onPermissionsGranted();
                 SharedPreferencesUtil.setPrivacyAgreed(LauncherActivity.this, true);
             }
         });
@@ -166,9 +170,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void start() {
         // The ad is drawn into binding.container; the callback opens MainActivity and finishes
         // this screen so Back does not come back here.
-        b_2.c().m(this, binding.container, new b_2.h() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.SplashCallback() {
             @Override
-            public void a() {
+            public void onFinish() {
                 //广告结束后
                 //进入首页
                 Intent intent = new Intent(mContext, MainActivity.class);
@@ -182,9 +186,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // Called by the presenter; the splash ad starts only after this step's callback.
-        b_2.c().d(this, App.channelType, new b_2.i() {
+        CoreManager.getInstance().init(this, App.channelType, new CoreManager.InitCallback() {
             @Override
-            public void a() {
+            public void onInitialized() {
                 start();
             }
         });

@@ -27,7 +27,7 @@ import com.viterbi.common.utils.PermissionHelper;
 import com.viterbi.common.helper.ToastHelper;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogHelper;
-import com.camera.app.R;
+import com.wrflppnm.rfe.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import com.viterbi.common.helper.ToastHelper;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogHelper;
 import com.viterbi.common.widget.view.ItemDecorationPading;
-import com.camera.app.R;
+import com.wrflppnm.rfe.R;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
 import com.xiaopo.flying.puzzle.PuzzleView;

@@ -146,7 +146,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         // The screen expects a WallpaperEntity under the "data" extra. Without it, the getUrl()
         // call throws.
         data = (WallpaperEntity) getIntent().getSerializableExtra("data");
-        Glide.with(mContext).load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+        Glide.with(mContext).load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH).into(binding.wallImg);
 
         CoreManager.getInstance().onPageShown(this);
@@ -160,7 +160,6 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     /**
      * 设置壁纸
      */
-    @Override
     public void setWallpaper(Bitmap bitmap) {
         try {
             // The application context is used so the wallpaper manager does not hold on to this
