@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Draws a bitmap fitted into the view and cut to a shape: 1 the whole picture, 2 four petals,
- * 3 a hexagon.
+ * Draws a bitmap fitted into the view and cut to a shape: 1 the whole picture, 2 a quarter
+ * circle, 3 a hexagon.
  */
 public class ShapeImageView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -60,12 +60,12 @@ public class ShapeImageView extends View {
         float cy = r.centerY();
         float radius = Math.min(r.width(), r.height()) / 2;
         if (shape == 2) {
-            float q = radius / 2;
-            path.addRect(cx - q, cy - q, cx + q, cy + q, Path.Direction.CW);
-            path.addCircle(cx - q, cy - q, q, Path.Direction.CW);
-            path.addCircle(cx + q, cy - q, q, Path.Direction.CW);
-            path.addCircle(cx - q, cy + q, q, Path.Direction.CW);
-            path.addCircle(cx + q, cy + q, q, Path.Direction.CW);
+            // A quarter circle centred on the bottom left corner of the centred square.
+            float left = cx - radius;
+            float bottom = cy + radius;
+            path.moveTo(left, bottom);
+            path.arcTo(new RectF(left - 2 * radius, bottom - 2 * radius, left + 2 * radius, bottom + 2 * radius), -90, 90);
+            path.close();
         } else if (shape == 3) {
             for (int i = 0; i < 6; i++) {
                 double angle = Math.PI / 3 * i;
