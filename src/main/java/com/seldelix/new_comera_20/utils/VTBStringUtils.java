@@ -34,8 +34,8 @@ public class VTBStringUtils {
     }
 
     /**
-     * The picked item as a file path: its real path when that file can be read, else a copy of
-     * its content uri in the cache folder; null when neither can be had.
+     * The picked item as a file path: its real path when that file can be read; else, for a
+     * content uri, a copy of it in the cache folder; else the path the picker gave.
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String realPath = media.getRealPath();
