@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -101,14 +100,18 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void filterStripHoldsEveryFilterByName() {
-        ViewGroup strip = open(true).findViewById(R.id.ll_effect_container);
+    public void filterStripHoldsEveryFilterByNameAndAppliesIt() {
+        CameraActivity activity = open(true);
+        CameraView camera = activity.findViewById(R.id.camera);
+        ViewGroup strip = activity.findViewById(R.id.ll_effect_container);
         List<FilterEntity> filters = FilterHelper.getFilterList();
         assertEquals(Filters.values().length, strip.getChildCount());
         for (int i = 0; i < filters.size(); i++) {
             View item = strip.getChildAt(i);
             assertEquals(filters.get(i).getName(), ((TextView) item.findViewById(R.id.tv)).getText().toString());
             assertNotNull(((ImageView) item.findViewById(R.id.iv)).getDrawable());
+            item.performClick();
+            assertEquals(Filters.values()[i].newInstance().getClass(), camera.getFilter().getClass());
         }
     }
 
@@ -134,12 +137,6 @@ public class CameraActivityTest {
         idle();
         assertEquals(big, labelHeight(strip, 5));
         assertEquals(small, labelHeight(strip, 3));
-
-        for (int i = 0; i < strip.getChildCount(); i++) {
-            strip.getChildAt(i).performClick();
-            idle();
-            assertEquals(Filters.values()[i].newInstance().getClass(), camera.getFilter().getClass());
-        }
     }
 
     @Test
@@ -174,29 +171,23 @@ public class CameraActivityTest {
     @Test
     public void pictureIsSavedWithShutterSoundAndAddedToGallery() throws Exception {
         CameraActivity activity = open(true);
-        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        // The folder is resolved once per class load; an earlier test's sandbox may have removed it.
-        new File(CameraActivity.PHOTO_PATHS).mkdirs();
-
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         DevicePicture.deliver(activity.findViewById(R.id.camera), jpeg.toByteArray(), 8, 6);
-        File[] saved = new File(CameraActivity.PHOTO_PATHS).listFiles();
         for (int i = 0; i < 100 && ShadowMediaActionSound.getPlayCount(MediaActionSound.SHUTTER_CLICK) == 0; i++) {
             Thread.sleep(20);
             idle();
-            saved = new File(CameraActivity.PHOTO_PATHS).listFiles();
         }
+        assertEquals(1, ShadowMediaActionSound.getPlayCount(MediaActionSound.SHUTTER_CLICK));
+        File[] saved = new File(CameraActivity.PHOTO_PATHS).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d{8}_\\d{6}\\.jpg"));
         assertArrayEquals(jpeg.toByteArray(), Files.readAllBytes(saved[0].toPath()));
-        assertEquals(1, ShadowMediaActionSound.getPlayCount(MediaActionSound.SHUTTER_CLICK));
 
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals(1, inserts.size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
-        ContentValues values = inserts.get(0).getContentValues();
-        assertEquals(saved[0].getName(), values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertEquals(saved[0].getName(), inserts.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
     }
 
     /** Answers the system's permission request as the system does. */
