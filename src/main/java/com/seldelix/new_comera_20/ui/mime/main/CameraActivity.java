@@ -218,9 +218,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
 
     @Override
     public void onClickCallback(View v) {
-        // Back finishes the activity but still falls through to the permission request below.
         if (v.getId() == R.id.ic_back) {
             finish();
+            return;
         }
         PermissionHelper.requestPermissions(this, true, true, "",
                 "当前功能需要使用相机权限,点击确定查看授权详细信息和服务的具体功能用途",

@@ -140,7 +140,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void reversalTogglesFacingAndBackFinishes() {
+    public void reversalTogglesFacing() {
         CameraActivity activity = open(true);
         CameraView camera = activity.findViewById(R.id.camera);
         assertEquals(Facing.BACK, camera.getFacing());
@@ -148,9 +148,6 @@ public class CameraActivityTest {
         assertEquals(Facing.FRONT, camera.getFacing());
         click(activity, R.id.reversal);
         assertEquals(Facing.BACK, camera.getFacing());
-
-        click(activity, R.id.ic_back);
-        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -209,6 +206,14 @@ public class CameraActivityTest {
         click(activity, id);
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         idle();
+    }
+
+    @Test
+    public void backFinishesWithoutAskingForPermission() {
+        CameraActivity activity = open(false);
+        click(activity, R.id.ic_back);
+        assertTrue(activity.isFinishing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
