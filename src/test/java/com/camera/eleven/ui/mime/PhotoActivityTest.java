@@ -40,7 +40,6 @@ public class PhotoActivityTest {
 
     @Test
     public void showsThePhotoSharesItThroughTheFileProviderAndGoesBack() throws Exception {
-        // A photo where the camera saves them.
         File photo = new File(StorageUtils.getDirPath(RuntimeEnvironment.getApplication(), "photos"), "20240101_120000.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);

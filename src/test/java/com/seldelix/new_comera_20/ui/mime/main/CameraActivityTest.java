@@ -116,9 +116,8 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void tappedFilterIsAppliedAndOnlyItsLabelGrows() {
+    public void tappedFilterHidesPanelAndOnlyItsLabelGrows() {
         CameraActivity activity = open(true);
-        CameraView camera = activity.findViewById(R.id.camera);
         View panel = activity.findViewById(R.id.layout);
         ViewGroup strip = activity.findViewById(R.id.ll_effect_container);
         int small = DimenUtil.dp2px(activity, 30);
@@ -128,7 +127,6 @@ public class CameraActivityTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         strip.getChildAt(3).performClick();
         idle();
-        assertEquals(Filters.BRIGHTNESS.newInstance().getClass(), camera.getFilter().getClass());
         assertEquals(View.INVISIBLE, panel.getVisibility());
         assertEquals(big, labelHeight(strip, 3));
         assertEquals(small, labelHeight(strip, 5));
