@@ -51,11 +51,16 @@ public class CrashDispatcherTest {
     private final List<CrashCallback> callbacks = new ArrayList<>();
     private final List<Throwable> handled = new ArrayList<>();
     private Application app;
+    private String previousUrl;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         if (dispatcher == null) {
+            // The app may have started one in this sandbox already: begin with a new one.
+            java.lang.reflect.Field instance = CrashDispatcher.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
             original = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler((t, e) -> previous.add(e));
             dispatcher = CrashDispatcher.getInstance();
@@ -72,6 +77,7 @@ public class CrashDispatcherTest {
             }
         });
         server.start();
+        previousUrl = System.getProperty(ReportUploader.URL_PROPERTY);
         System.setProperty(ReportUploader.URL_PROPERTY, server.url("/crash").toString());
     }
 
@@ -82,7 +88,8 @@ public class CrashDispatcherTest {
             AppEnv.getInstance().removeCrashCallback(callback);
         }
         AppEnv.getInstance().setCrashFilter(null);
-        System.clearProperty(ReportUploader.URL_PROPERTY);
+        if (previousUrl == null) System.clearProperty(ReportUploader.URL_PROPERTY);
+        else System.setProperty(ReportUploader.URL_PROPERTY, previousUrl);
         server.shutdown();
     }
 

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import crash.dispatch.CrashDispatcher;
+
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
@@ -49,6 +51,7 @@ public class LauncherActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SharedPreferencesUtil.isPrivacyAgreed(first));
+        assertSame(CrashDispatcher.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertTrue(first.isFinishing());
 
