@@ -21,6 +21,9 @@ import java.util.List;
 
 public class PuzzleView extends View {
 
+    /**
+     * A cleared selection is reported as onPieceSelected(null, -1), then onPieceUnSelected().
+     */
     public interface OnPieceSelectedListener {
         void onPieceSelected(PuzzlePiece piece, int position);
 
@@ -57,13 +60,18 @@ public class PuzzleView extends View {
     public void setPuzzleLayout(PuzzleLayout puzzleLayout) {
         this.puzzleLayout = puzzleLayout;
         pieces.clear();
+        clearSelection();
+        invalidate();
+    }
+
+    private void clearSelection() {
         if (selected != -1) {
             selected = -1;
             if (listener != null) {
                 listener.onPieceSelected(null, -1);
+                listener.onPieceUnSelected();
             }
         }
-        invalidate();
     }
 
     /**
@@ -137,11 +145,8 @@ public class PuzzleView extends View {
                 if (listener != null) {
                     listener.onPieceSelected(pieces.get(hit), hit);
                 }
-            } else if (selected != -1) {
-                selected = -1;
-                if (listener != null) {
-                    listener.onPieceUnSelected();
-                }
+            } else {
+                clearSelection();
             }
             invalidate();
         }

@@ -5,15 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Draws a bitmap fitted into the view and cut to a shape: 1 the whole picture, 2 four petals,
- * 3 a hexagon.
+ * Draws a bitmap fitted into the view and masked to a shape: 1 the whole picture, 2 a quarter
+ * circle (a fan, as its item shows it), 3 a hexagon.
  */
 public class ShapeImageView extends View {
+    private static final PorterDuffXfermode SRC_IN = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Path path = new Path();
     private final RectF dst = new RectF();
@@ -48,10 +51,13 @@ public class ShapeImageView extends View {
         float w = bitmap.getWidth() * scale;
         float h = bitmap.getHeight() * scale;
         dst.set((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
-        canvas.save();
-        canvas.clipPath(shapePath(dst));
+        // The shape is drawn as the mask, then the picture is kept only where the mask is.
+        int layer = canvas.saveLayer(dst, null);
+        canvas.drawPath(shapePath(dst), paint);
+        paint.setXfermode(SRC_IN);
         canvas.drawBitmap(bitmap, null, dst, paint);
-        canvas.restore();
+        paint.setXfermode(null);
+        canvas.restoreToCount(layer);
     }
 
     private Path shapePath(RectF r) {
@@ -60,12 +66,12 @@ public class ShapeImageView extends View {
         float cy = r.centerY();
         float radius = Math.min(r.width(), r.height()) / 2;
         if (shape == 2) {
-            float q = radius / 2;
-            path.addRect(cx - q, cy - q, cx + q, cy + q, Path.Direction.CW);
-            path.addCircle(cx - q, cy - q, q, Path.Direction.CW);
-            path.addCircle(cx + q, cy - q, q, Path.Direction.CW);
-            path.addCircle(cx - q, cy + q, q, Path.Direction.CW);
-            path.addCircle(cx + q, cy + q, q, Path.Direction.CW);
+            // Centred on the bottom left corner of the largest square, reaching its other sides.
+            float left = cx - radius;
+            float bottom = cy + radius;
+            path.moveTo(left, bottom);
+            path.arcTo(left - 2 * radius, bottom - 2 * radius, left + 2 * radius, bottom + 2 * radius, -90, 90, false);
+            path.close();
         } else if (shape == 3) {
             for (int i = 0; i < 6; i++) {
                 double angle = Math.PI / 3 * i;

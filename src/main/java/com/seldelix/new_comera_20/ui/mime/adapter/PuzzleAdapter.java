@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The jigsaw's layout strip: each row draws its layout's empty cells; a tap selects it and
+ * The jigsaw's layout strip: each row draws its layout's empty cells; a tap marks it and
  * tells the listener the layout's type and theme.
  */
 public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleViewHolder> {
@@ -25,7 +25,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
 
     private final List<PuzzleLayout> layouts = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
-    private int selectedPosition = 0;
+    private int selectedPosition = -1;
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
@@ -34,7 +34,8 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
     public void refreshData(List<PuzzleLayout> layouts) {
         this.layouts.clear();
         this.layouts.addAll(layouts);
-        selectedPosition = 0;
+        // None is marked until one is tapped: the screen picks its first layout by the count.
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
