@@ -22,14 +22,22 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OneMainFragmentTest {
 
-    private static long savedPathLogs() {
-        return ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith("存储路径")).count();
+    private static void result(HomeTab home, ShadowActivity.IntentForResult started, Activity editor) {
+        shadowOf(home.activity).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the home tab's result handler logged. */
+    private static List<String> handled() {
+        return ShadowLog.getLogs().stream().map(log -> log.msg).filter(msg -> msg.startsWith("存储路径")).collect(Collectors.toList());
     }
 
     @Test
@@ -44,20 +52,18 @@ public class OneMainFragmentTest {
         assertTrue(output, output.matches(".*/dearxy/\\d+\\.jpg"));
 
         EditImageTwoActivity editor = Robolectric.buildActivity(EditImageTwoActivity.class, started.intent).setup().get();
-        ViewText.find(editor.getWindow().getDecorView(), "保存").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTab.click(ViewText.find(editor.getWindow().getDecorView(), "保存"));
         assertEquals(output, shadowOf(editor).getResultIntent().getStringExtra("image"));
         assertEquals(100, BitmapFactory.decodeFile(output).getWidth());
-        home.result(started, editor);
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("存储路径" + output)));
+        result(home, started, editor);
+        assertEquals(Collections.singletonList("存储路径" + output), handled());
 
         // Leaving the editor without saving: nothing is handled.
         started = home.pick(R.id.ic_mh, photo);
         editor = Robolectric.buildActivity(EditImageTwoActivity.class, started.intent).setup().get();
         editor.onBackPressed();
-        long logs = savedPathLogs();
-        home.result(started, editor);
+        result(home, started, editor);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
-        assertEquals(logs, savedPathLogs());
+        assertEquals(1, handled().size());
     }
 }
