@@ -124,8 +124,8 @@ public class PuzzleView extends View {
     }
 
     /**
-     * A tap on a piece selects it; a tap on the selected piece or between the cells unselects.
-     * Without pieces the view takes touches as any view does (e.g. a click listener).
+     * A tap on a piece selects it (again, when it is the selected one); a tap between the cells
+     * unselects. Without pieces the view takes touches as any view does (e.g. a click listener).
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -140,7 +140,7 @@ public class PuzzleView extends View {
                     hit = i;
                 }
             }
-            if (hit != -1 && hit != selected) {
+            if (hit != -1) {
                 selected = hit;
                 if (listener != null) {
                     listener.onPieceSelected(pieces.get(hit), hit);

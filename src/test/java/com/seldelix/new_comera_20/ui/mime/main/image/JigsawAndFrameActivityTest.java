@@ -109,11 +109,12 @@ public class JigsawAndFrameActivityTest {
         assertEquals(Color.RED, at(puzzle, .25f, .25f));
         assertEquals(Color.GREEN, at(puzzle, .75f, .25f));
         assertEquals(Color.BLUE, at(puzzle, .75f, .75f));
-        // A tap outlines the piece, a second tap clears it.
+        // A tap outlines the piece, a tap between the pieces clears it.
         assertEquals(Color.RED, at(puzzle, .01f, .25f));
         tap(puzzle, .25f, .25f);
-        assertNotEquals(Color.RED, at(puzzle, .01f, .25f));
         tap(puzzle, .25f, .25f);
+        assertNotEquals(Color.RED, at(puzzle, .01f, .25f));
+        tap(puzzle, .5f, .25f);
         assertEquals(Color.RED, at(puzzle, .01f, .25f));
         // The strip's third layout is one row: the photos are laid again into its cells.
         HomeTab.click(item(strip, 2));
