@@ -5,18 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Draws a bitmap fitted into the view and masked to a shape: 1 the whole picture, 2 a quarter
- * circle (a fan, as its item shows it), 3 a hexagon.
+ * Draws a bitmap fitted into the view and cut to a shape: 1 the whole picture, 2 a quarter
+ * circle, 3 a hexagon.
  */
 public class ShapeImageView extends View {
-    private static final PorterDuffXfermode SRC_IN = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Path path = new Path();
     private final RectF dst = new RectF();
@@ -51,13 +48,10 @@ public class ShapeImageView extends View {
         float w = bitmap.getWidth() * scale;
         float h = bitmap.getHeight() * scale;
         dst.set((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
-        // The shape is drawn as the mask, then the picture is kept only where the mask is.
-        int layer = canvas.saveLayer(dst, null);
-        canvas.drawPath(shapePath(dst), paint);
-        paint.setXfermode(SRC_IN);
+        canvas.save();
+        canvas.clipPath(shapePath(dst));
         canvas.drawBitmap(bitmap, null, dst, paint);
-        paint.setXfermode(null);
-        canvas.restoreToCount(layer);
+        canvas.restore();
     }
 
     private Path shapePath(RectF r) {
@@ -66,11 +60,11 @@ public class ShapeImageView extends View {
         float cy = r.centerY();
         float radius = Math.min(r.width(), r.height()) / 2;
         if (shape == 2) {
-            // Centred on the bottom left corner of the largest square, reaching its other sides.
+            // A quarter circle centred on the bottom left corner of the centred square.
             float left = cx - radius;
             float bottom = cy + radius;
             path.moveTo(left, bottom);
-            path.arcTo(left - 2 * radius, bottom - 2 * radius, left + 2 * radius, bottom + 2 * radius, -90, 90, false);
+            path.arcTo(new RectF(left - 2 * radius, bottom - 2 * radius, left + 2 * radius, bottom + 2 * radius), -90, 90);
             path.close();
         } else if (shape == 3) {
             for (int i = 0; i < 6; i++) {
