@@ -21,6 +21,9 @@ import java.util.List;
 
 public class PuzzleView extends View {
 
+    /**
+     * A cleared selection is reported as onPieceSelected(null, -1), then onPieceUnSelected().
+     */
     public interface OnPieceSelectedListener {
         void onPieceSelected(PuzzlePiece piece, int position);
 
@@ -57,13 +60,18 @@ public class PuzzleView extends View {
     public void setPuzzleLayout(PuzzleLayout puzzleLayout) {
         this.puzzleLayout = puzzleLayout;
         pieces.clear();
+        clearSelection();
+        invalidate();
+    }
+
+    private void clearSelection() {
         if (selected != -1) {
             selected = -1;
             if (listener != null) {
                 listener.onPieceSelected(null, -1);
+                listener.onPieceUnSelected();
             }
         }
-        invalidate();
     }
 
     /**
@@ -116,8 +124,8 @@ public class PuzzleView extends View {
     }
 
     /**
-     * A tap on a piece selects it; a tap on the selected piece or between the cells unselects.
-     * Without pieces the view takes touches as any view does (e.g. a click listener).
+     * A tap on a piece selects it (again, when it is the selected one); a tap between the cells
+     * unselects. Without pieces the view takes touches as any view does (e.g. a click listener).
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -132,16 +140,13 @@ public class PuzzleView extends View {
                     hit = i;
                 }
             }
-            if (hit != -1 && hit != selected) {
+            if (hit != -1) {
                 selected = hit;
                 if (listener != null) {
                     listener.onPieceSelected(pieces.get(hit), hit);
                 }
-            } else if (selected != -1) {
-                selected = -1;
-                if (listener != null) {
-                    listener.onPieceUnSelected();
-                }
+            } else {
+                clearSelection();
             }
             invalidate();
         }
