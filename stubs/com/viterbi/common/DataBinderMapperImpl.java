@@ -1,38 +1,7 @@
 // Small working replacement of the app's base library (the maker's framework, not served by any
-// registry): this library's data-binding mapper; it has no bound layouts.
+// registry): this library's data-binding mapper; like the adapters library's, it has no bound layouts
+// and only the "_all" property.
 package com.viterbi.common;
 
-import android.util.SparseArray;
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseArray<String> BR_KEYS = new SparseArray<>(1);
-
-    static {
-        BR_KEYS.put(0, "_all");
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return BR_KEYS.get(id);
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

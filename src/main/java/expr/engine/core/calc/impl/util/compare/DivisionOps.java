@@ -6,28 +6,8 @@ package expr.engine.core.calc.impl.util.compare;
  */
 public class DivisionOps {
 
-  /**
-   * 0 for int-sized types, 1 long, 2 float, 3 double; other Number types are rejected.
-   */
-  private static int rank(Number x) {
-    if (x instanceof Integer || x instanceof Short || x instanceof Byte) {
-      return 0;
-    }
-    if (x instanceof Long) {
-      return 1;
-    }
-    if (x instanceof Float) {
-      return 2;
-    }
-    if (x instanceof Double) {
-      return 3;
-    }
-    throw new UnsupportedOperationException(
-        x.getClass().getName() + "This type of operation is not supported");
-  }
-
   public static Number divide(Number x, Number y) {
-    switch (Math.max(rank(x), rank(y))) {
+    switch (Math.max(MultiplyOps.rank(x), MultiplyOps.rank(y))) {
       case 0:
         return x.intValue() / y.intValue();
       case 1:

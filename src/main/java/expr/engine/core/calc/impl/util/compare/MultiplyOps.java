@@ -7,9 +7,10 @@ package expr.engine.core.calc.impl.util.compare;
 public class MultiplyOps {
 
   /**
-   * 0 for int-sized types, 1 long, 2 float, 3 double; other Number types are rejected.
+   * 0 for int-sized types, 1 long, 2 float, 3 double; other Number types are rejected. DivisionOps
+   * and ModuloOps widen by it too.
    */
-  private static int rank(Number x) {
+  static int rank(Number x) {
     if (x instanceof Integer || x instanceof Short || x instanceof Byte) {
       return 0;
     }
