@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.widget.ImageView;
 
+import com.seldelix.new_comera_20.Settle;
 import com.viterbi.common.utils.StorageUtils;
 import com.wrflppnm.rfe.R;
 
@@ -49,10 +50,7 @@ public class PhotoActivityTest {
         PhotoActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class)
                 .putExtra("photoPath", photo.getAbsolutePath()));
         ImageView image = activity.findViewById(R.id.iv_show_photo);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Settle.until(() -> image.getDrawable() != null);
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50);

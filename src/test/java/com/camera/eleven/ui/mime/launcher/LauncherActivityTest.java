@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.seldelix.new_comera_20.Settle;
 import com.seldelix.new_comera_20.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
@@ -22,17 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class LauncherActivityTest {
 
     @Test
-    public void consentDialogShowsAfterCountdownThenAgreeOpensMain() throws InterruptedException {
+    public void consentDialogShowsAfterCountdownThenAgreeOpensMain() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
 
-        Dialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
+        Settle.until(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
