@@ -143,8 +143,8 @@ public class CrashDispatcher implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(Thread crashThread, Throwable error) {
-        // 距上一次crash不足20秒时直接忽略
-        if (SystemClock.uptimeMillis() - lastCrashUptime < 20000L) {
+        // 距上一次crash不足20秒时直接忽略; before the first crash (-1) there is no window
+        if (lastCrashUptime >= 0 && SystemClock.uptimeMillis() - lastCrashUptime < 20000L) {
             // Such repeats return before the try, so the previous handlers are not notified of
             // them either.
             return;

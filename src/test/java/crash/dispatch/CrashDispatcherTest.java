@@ -44,8 +44,8 @@ public class CrashDispatcherTest {
     private static final List<Throwable> previous = new CopyOnWriteArrayList<>();
     private static Thread.UncaughtExceptionHandler original;
     private static CrashDispatcher dispatcher;
-    // The window also covers the first 20 s of uptime (no crash yet counts as one at -1 ms).
-    private static long windowEnd = 20000;
+    // No window before the first crash: the first test's crash happens at start.
+    private static long windowEnd;
 
     private final MockWebServer server = new MockWebServer();
     private final List<CrashCallback> callbacks = new ArrayList<>();
@@ -83,7 +83,7 @@ public class CrashDispatcherTest {
 
     @After
     public void tearDown() throws Exception {
-        windowEnd = SystemClock.uptimeMillis() + 20000;
+        if (!previous.isEmpty()) windowEnd = SystemClock.uptimeMillis() + 20000;
         for (CrashCallback callback : callbacks) {
             AppEnv.getInstance().removeCrashCallback(callback);
         }

@@ -57,7 +57,11 @@ public class MineActivityTest {
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertFalse(agreement.hasExtra("app_privacy"));
 
-        assertEquals(AboutActivity.class.getName(), click(activity, R.id.ll_mine_about_us).getComponent().getClassName());
+        Intent about = click(activity, R.id.ll_mine_about_us);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        AboutActivity aboutPage = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        TextView aboutText = (TextView) ((ViewGroup) aboutPage.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(aboutText.getText().toString().endsWith("\n版本 1.0"));
         assertEquals(FeedbackActivity.class.getName(), click(activity, R.id.ll_mine_message).getComponent().getClassName());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_yinsi_setting).getVisibility());
     }
