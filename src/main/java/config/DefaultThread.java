@@ -12,7 +12,8 @@ public class DefaultThread {
     private static volatile Handler handler;
 
     /**
-     * Handler is assigned inside getThread's lock, so calling it ensures a non-null handler.
+     * Handler is assigned inside getThread's lock before thread is, so once thread is seen
+     * non-null the handler is set too.
      */
     public static Handler getHandler() {
         if (handler == null) {
@@ -25,9 +26,10 @@ public class DefaultThread {
         if (thread == null) {
             synchronized (DefaultThread.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    HandlerThread started = new HandlerThread("default_npth_thread");
+                    started.start();
+                    handler = new Handler(started.getLooper());
+                    thread = started;
                 }
             }
         }

@@ -42,10 +42,10 @@ public class LogDbManager {
     }
 
     /**
-     * Runs unsynchronized. If opening fails, table is still set but database stays null, so
-     * inserts are skipped by TableDef's null check.
+     * Synchronized like insert and exists. If opening fails, table is still set but database
+     * stays null, so inserts are skipped by TableDef's null check.
      */
-    public void init(Context context) {
+    public synchronized void init(Context context) {
         try {
             database = new LogDbHelper(context).getWritableDatabase();
         } catch (Throwable t) {

@@ -12,16 +12,12 @@ public class NumberNode implements Node {
 	private Number value;
 
 	/**
-	 * A dot selects a floating type, and otherwise an integer type, choosing the narrowest that
-	 * can hold the value.
+	 * A dot selects Double, as JSON data gives decimals, and otherwise an integer type, choosing
+	 * the narrowest that can hold the value.
 	 */
 	public NumberNode(String value) {
 		if (value.indexOf('.') > -1) {
-			this.value = Float.valueOf(value);
-			// Fall back to double when the value does not fit in a float
-			if (Float.isInfinite(this.value.floatValue())) {
-				this.value = Double.valueOf(value);
-			}
+			this.value = Double.valueOf(value);
 		} else {
 			try {
 				this.value = Integer.valueOf(value);

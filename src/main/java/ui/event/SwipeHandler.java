@@ -29,8 +29,8 @@ public class SwipeHandler extends EventHandler {
                 startX = event.getX();
                 startY = event.getY();
                 break;
+            // Only a release ends a swipe; a cancelled gesture (ACTION_CANCEL) runs nothing.
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
                 float endX = event.getX();
                 float endY = event.getY();
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class JsonExpressionFactoryTest {
 
     private static final String JSON = "{\"a\":{\"b\":3,\"list\":[{\"c\":'x'},{\"c\":'y'}]},"
-            + "\"c\":'12',\"name\":'bob',\"d\":1.0,\"big\":3000000000,\"nil\":null,"
+            + "\"c\":'12',\"name\":'bob',\"d\":1.0,\"tenth\":0.1,\"big\":3000000000,\"nil\":null,"
             + "\"data\":{\"k\":'v',\"n\":'7'}}";
 
     private static String eval(String expression) throws Exception {
@@ -63,6 +63,7 @@ public class JsonExpressionFactoryTest {
     public void comparesMixedNumberTypes() throws Exception {
         assertEquals("true", eval("3 == 3.0"));
         assertEquals("true", eval("d == 1"));
+        assertEquals("true", eval("tenth == 0.1"));
         assertEquals("true", eval("big > 2.5"));
         assertEquals("true", eval("a.b < big"));
         assertEquals("true", eval("d >= 1"));

@@ -98,6 +98,9 @@ public class EventHandlerTest {
         assertFalse(gesture(all, 12, 12));
         assertTrue(gesture(all, 12, 16));
         assertTrue(gesture(create("swipe"), 0, 0));
+        EventHandler cancelled = create("swipe");
+        cancelled.handle(event(MotionEvent.ACTION_DOWN, 100, 100));
+        cancelled.handle(event(MotionEvent.ACTION_CANCEL, 100, 50));
         assertEquals(6, runs.size());
     }
 

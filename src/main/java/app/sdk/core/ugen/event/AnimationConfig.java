@@ -38,8 +38,8 @@ public class AnimationConfig {
         private float loopCount;//循环多少次，infinite代表无限循环
         private long startDelay;
         private String rippleColor;
-        private float valueFrom;
-        private float valueTo;
+        private double valueFrom;
+        private double valueTo;
         private float[] values;
 
         /**
@@ -87,8 +87,8 @@ public class AnimationConfig {
                 valueTo = TemplateResolver.resolve(valueTo, widget.getData());
                 String valueFrom = animator.optString("valueFrom");
 
-                float valueToInt = ColorUtil.parseColor(valueTo);
-                float valueFromInt = ColorUtil.parseColor(valueFrom);
+                int valueToInt = ColorUtil.parseColor(valueTo);
+                int valueFromInt = ColorUtil.parseColor(valueFrom);
                 item.setValueFrom(valueFromInt);
                 item.setValueTo(valueToInt);
             } else if ((TextUtils.equals(item.getType(), "translateX")
@@ -140,7 +140,7 @@ public class AnimationConfig {
             return item;
         }
 
-        public float getValueTo() {
+        public double getValueTo() {
             return valueTo;
         }
 
@@ -160,7 +160,7 @@ public class AnimationConfig {
             return values;
         }
 
-        public float getValueFrom() {
+        public double getValueFrom() {
             return valueFrom;
         }
 
@@ -192,11 +192,11 @@ public class AnimationConfig {
             this.duration = duration;
         }
 
-        public void setValueFrom(float valueFrom) {
+        public void setValueFrom(double valueFrom) {
             this.valueFrom = valueFrom;
         }
 
-        public void setValueTo(float valueTo) {
+        public void setValueTo(double valueTo) {
             this.valueTo = valueTo;
         }
 

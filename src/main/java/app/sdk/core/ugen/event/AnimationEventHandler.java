@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import ui.event.EventBinding;
 import ui.layout.ViewBase;
+import ui.util.ParseUtil;
 
 /**
  * Listener wrapper: when supported, events go through an asynchronous request built from config
@@ -116,12 +117,11 @@ public class AnimationEventHandler implements ActionListener {
      * Ignored when disabled. Rebuilds the task's event with previous and next links, then passes
      * the task to result.
      */
-    private void handleResult(aw_2 result) {
+    private void handleResult(EventTask task, aw_2 result) {
 
         if (disabled) {
             return;
         }
-        EventTask task = obtainHolder();
 
         WidgetEvent event = expandChain(task.event, result);
         task.setEvent(event);
@@ -129,37 +129,36 @@ public class AnimationEventHandler implements ActionListener {
     }
 
     /**
-     * One task is reused for every event this handler sends. Its fields are set before the data
-     * check, so they stay set even when nothing is dispatched.
+     * Each request gets its own task, so an event handled before an earlier request returns does
+     * not overwrite that request's event. An event without data passes straight to next.
      */
     private void dispatchAsync(WidgetEvent event, ActionCallback options, ActionExtra listener) {
 
-        if (cachedTask == null) {
-            cachedTask = obtainHolder();
-        }
+        final EventTask task = new EventTask();
 
-        cachedTask.setEvent(event);
-        cachedTask.setOptions(options);
-        cachedTask.setListener(listener);
+        task.setEvent(event);
+        task.setOptions(options);
+        task.setListener(listener);
 
         JSONObject data = event.getData();
         if (data == null) {
+            dispatchEvent(event, options, listener);
             return;
         }
 
-        // The event's "type" names the request. The error callback is empty, so a failed request
-        // never reaches next.
+        // The event's "type" names the request. A failed request passes the event straight to
+        // next.
         a.aw builder = new a.aw(data.optString("type"));
         builder.a(config)
                 .aw(new o() {
                     @Override
                     public void aw(a error) {
-
+                        dispatchEvent(event, options, listener);
                     }
 
                     @Override
                     public void aw(aw_2 result) {
-                        handleResult(result);
+                        handleResult(task, result);
                     }
                 })
                 .aw()
@@ -226,10 +225,9 @@ public class AnimationEventHandler implements ActionListener {
     }
 
     public boolean isSupported() {
-        // version is compared as text, so "3.1" passes but "10" does not, since "10" sorts before
-        // "3".
+        // The major version is compared as a number, so "3.1" and "10" pass.
         if (enabled && version != null
-                && "3".compareTo(version) <= 0 && config != null) {
+                && ParseUtil.parseInt(version.split("\\.")[0], 0) >= 3 && config != null) {
             return true;
         }
         return false;

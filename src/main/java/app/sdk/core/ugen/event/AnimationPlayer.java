@@ -63,13 +63,17 @@ public class AnimationPlayer {
         String type = item.getType();
         // Keyframes win over from/to; a missing (NaN) valueFrom starts from the current value.
         float[] values = item.getValues() != null ? item.getValues()
-                : Float.isNaN(item.getValueFrom()) ? new float[]{item.getValueTo()}
-                : new float[]{item.getValueFrom(), item.getValueTo()};
+                : Double.isNaN(item.getValueFrom()) ? new float[]{(float) item.getValueTo()}
+                : new float[]{(float) item.getValueFrom(), (float) item.getValueTo()};
         ValueAnimator animator;
         if ("backgroundColor".equals(type)) {
             int[] colors = new int[values.length];
             for (int i = 0; i < values.length; i++) {
                 colors[i] = (int) values[i];
+            }
+            // From/to colours are taken whole from the item: a float keeps only 24 bits of ARGB.
+            if (item.getValues() == null) {
+                colors = new int[]{(int) item.getValueFrom(), (int) item.getValueTo()};
             }
             animator = ObjectAnimator.ofArgb(view, "backgroundColor", colors);
         } else if ("ripple".equals(type)) {

@@ -23,9 +23,13 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        // This checks ids as positions, yet getItemId returns fragment hash codes, so the two only
-        // agree when a hash code happens to fall in range.
-        return itemId >= 0 && itemId < getItemCount();
+        // Ids are the fragments' hash codes, as getItemId gives them.
+        for (Fragment fragment : list) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @NonNull

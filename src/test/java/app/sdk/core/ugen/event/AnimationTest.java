@@ -49,7 +49,7 @@ public class AnimationTest {
         AnimationConfig config = AnimationConfig.fromString("{\"ordering\":\"sequentially\",\"loop\":\"infinite\","
                 + "\"startDelay\":\"${wait}\",\"animators\":[{\"type\":\"translateX\",\"valueFrom\":0,\"valueTo\":10,"
                 + "\"duration\":100,\"loop\":\"2\",\"loopMode\":\"reverse\",\"startDelay\":\"50\"},"
-                + "{\"type\":\"backgroundColor\",\"valueFrom\":\"#FF0000\",\"valueTo\":\"${color}\"},"
+                + "{\"type\":\"backgroundColor\",\"valueFrom\":\"#80123456\",\"valueTo\":\"${color}\"},"
                 + "{\"type\":\"alpha\",\"values\":[1,0.5,0]}]}", widget("{\"wait\":\"120\",\"color\":\"#00FF00\"}"));
         assertEquals("sequentially", config.getOrdering());
         assertEquals(-1f, config.getLoopCount(), 0);
@@ -59,7 +59,7 @@ public class AnimationTest {
         assertEquals(2f, move.getLoopCount(), 0);
         assertEquals(50, move.getStartDelay());
         AnimationConfig.AnimationItem color = config.getAnimators().get(1);
-        assertEquals(0xFFFF0000, (int) color.getValueFrom());
+        assertEquals(0x80123456, (int) color.getValueFrom());
         assertEquals(0xFF00FF00, (int) color.getValueTo());
         assertArrayEquals(new float[]{1, 0.5f, 0}, config.getAnimators().get(2).getValues(), 0);
         assertNull(AnimationConfig.fromString("{oops", widget("{}")));
@@ -87,6 +87,7 @@ public class AnimationTest {
 
         event.setData(new JSONObject("{\"type\":\"swipe\"}"));
         handler.onAction(event, widget, widget);
-        assertEquals(1, received.size());
+        assertEquals(2, received.size());
+        assertSame(event, received.get(1));
     }
 }

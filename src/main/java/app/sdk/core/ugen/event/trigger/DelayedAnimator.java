@@ -65,15 +65,17 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
       JSONObject target = event.getData();
 
       String type = target.optString("type");
-      // onAnimation plays the animatorSet on the node with nodeId in the same container. Other
-      // types go to the listener, and nothing happens if no listener is set.
+      // onAnimation plays the animatorSet on the node with nodeId in the same container, if it
+      // holds one. Other types go to the listener, and nothing happens if no listener is set.
       if (TextUtils.equals(type, "onAnimation")) {
         String nodeId = target.optString("nodeId");
         ViewBase nodeWidget = widget.getContainer(widget).findViewById(nodeId);
-        AnimationConfig animationConfig =
-                AnimationConfig.parse(target.optJSONObject("animatorSet"), nodeWidget);
-        AnimationPlayer animation = new AnimationPlayer(nodeWidget.getView(), animationConfig);
-        animation.start();
+        if (nodeWidget != null) {
+          AnimationConfig animationConfig =
+                  AnimationConfig.parse(target.optJSONObject("animatorSet"), nodeWidget);
+          AnimationPlayer animation = new AnimationPlayer(nodeWidget.getView(), animationConfig);
+          animation.start();
+        }
       } else {
         if (listener != null) {
           listener.onAction(event, widget,widget);

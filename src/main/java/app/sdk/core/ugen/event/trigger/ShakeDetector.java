@@ -212,28 +212,34 @@ public class ShakeDetector implements SensorEventListener {
                 }
                 break;
             case Sensor.TYPE_GAME_ROTATION_VECTOR:
-                absX = Math.abs(values[0]);
-                absY = Math.abs(values[1]);
-                absZ = Math.abs(values[2]);
+                // Each component is sin(angle / 2) of the turn about its axis, taken as degrees so
+                // that it compares with rotateLimit.
+                absX = (float) Math.toDegrees(2 * Math.asin(Math.abs(values[0])));
+                absY = (float) Math.toDegrees(2 * Math.asin(Math.abs(values[1])));
+                absZ = (float) Math.toDegrees(2 * Math.asin(Math.abs(values[2])));
                 // All-zero samples are skipped and don't set the baseline.
                 if (absX == 0 && absY == 0 && absZ == 0) {
                     return;
                 }
-                // The first sample only sets the baseline; later samples report rotation at most
-                // once per interval.
+                // The first sample only sets the baseline; later samples report rotation once an
+                // axis has turned more than rotateLimit degrees from it, at most once per interval,
+                // and the report moves the baseline.
                 if (!firstRotation) {
                     firstRotation = true;
                     lastX = absX;
                     lastY = absY;
                     lastZ = absZ;
                 } else {
-                    // the deltas are computed but not used
                     float deltaX = Math.abs(absX - lastX);
                     float deltaY = Math.abs(absY - lastY);
                     float deltaZ = Math.abs(absZ - lastZ);
-                    if (shakeListener != null && (System.currentTimeMillis() - lastRotateTime) > shakeIntervalMillis) {
+                    if (shakeListener != null && (deltaX > rotateLimit || deltaY > rotateLimit || deltaZ > rotateLimit)
+                            && (System.currentTimeMillis() - lastRotateTime) > shakeIntervalMillis) {
                         shakeListener.onShake(2);
                         lastRotateTime = System.currentTimeMillis();
+                        lastX = absX;
+                        lastY = absY;
+                        lastZ = absZ;
                     }
                 }
                 break;

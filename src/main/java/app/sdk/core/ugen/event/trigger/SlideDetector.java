@@ -63,13 +63,12 @@ public class SlideDetector {
         downX = motionEvent.getX();
         downY = motionEvent.getY();
         break;
+      // Only a release ends a gesture; a cancelled one (ACTION_CANCEL) is neither a tap nor a slide.
       case MotionEvent.ACTION_UP:
-      case MotionEvent.ACTION_CANCEL:
 
         float upX = motionEvent.getX();
         float upY = motionEvent.getY();
-        // The tap check uses raw pixels, 10 on each axis, and runs before the slide check; CANCEL
-        // is treated like UP.
+        // The tap check uses raw pixels, 10 on each axis, and runs before the slide check.
         if (tapEnabled && Math.abs(upX - downX) <= 10 && Math.abs(upY - downY) <= 10) {
           if (listener != null) {
             listener.onAction(tapConfig, ViewBase, ViewBase);

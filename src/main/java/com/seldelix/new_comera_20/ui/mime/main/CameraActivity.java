@@ -298,7 +298,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 @Override
                 public void onFileReady(@Nullable File file) {
                     // A sound is played once the file is written, then the image is copied into
-                    // the system gallery.
+                    // the system gallery. A failed write gives no file and neither.
+                    if (file == null) {
+                        return;
+                    }
                     VTBStringUtils.playerScanWav(mContext);
                     try {
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(),null);

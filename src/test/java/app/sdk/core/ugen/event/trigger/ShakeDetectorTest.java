@@ -57,11 +57,13 @@ public class ShakeDetectorTest {
     }
 
     @Test
-    public void rotationReportsAfterTheBaselineSample() {
+    public void rotationReportsATurnBeyondTheLimitFromTheBaseline() {
         send(rotation, 0, 0, 0);
         send(rotation, 0.1f, 0.2f, 0.3f);
-        assertEquals(0, reports.size());
+        send(rotation, 0.1f, 0.2f, 0.3f);
         send(rotation, 0.4f, 0.2f, 0.3f);
+        assertEquals(0, reports.size());
+        send(rotation, 0.7f, 0.2f, 0.3f);
         assertEquals(List.of(2), reports);
     }
 }

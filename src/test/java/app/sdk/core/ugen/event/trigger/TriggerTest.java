@@ -74,6 +74,7 @@ public class TriggerTest {
         WidgetEvent event = event("{\"type\":\"onAnimation\",\"delay\":\"${wait}\",\"nodeId\":\"node\","
                 + "\"animatorSet\":{\"animators\":[{\"type\":\"translateX\",\"valueFrom\":0,\"valueTo\":10,\"duration\":100}]}}");
         new DelayedAnimator(context, event, root).start();
+        new DelayedAnimator(context, event("{\"type\":\"onAnimation\",\"delay\":\"0\",\"nodeId\":\"gone\"}"), root).start();
         idle(99);
         assertEquals(0f, node.getView().getTranslationX(), 0);
         idle(300);
@@ -116,6 +117,8 @@ public class TriggerTest {
         assertTrue(touch(slide::onTouchEvent, -30, 0));
         assertFalse(touch(slide::onTouchEvent, 30, 0));
         assertFalse(touch(slide::onTouchEvent, -15, 0));
+        slide.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        slide.onTouchEvent(listener, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 100, 100, 0));
         assertEquals(List.of(tapConfig, config), received);
         assertTrue(touch(new SlideDetector(context, event("{}"), false)::onTouchEvent, 3, 3));
         assertEquals(3, received.size());

@@ -183,6 +183,18 @@ public class CameraActivityTest {
         assertEquals(1, inserts.size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
         assertEquals(saved[0].getName(), inserts.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+
+        // A picture that can't be written (the folder is a file now) is neither announced nor added.
+        File folder = new File(CameraActivity.PHOTO_PATHS);
+        assertTrue(saved[0].delete() && folder.delete() && folder.createNewFile());
+        DevicePicture.deliver(activity.findViewById(R.id.camera), jpeg.toByteArray(), 8, 6);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, ShadowMediaActionSound.getPlayCount(MediaActionSound.SHUTTER_CLICK));
+        assertEquals(1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        assertTrue(folder.delete() && folder.mkdirs());
     }
 
     /** Answers the system's permission request as the system does. */

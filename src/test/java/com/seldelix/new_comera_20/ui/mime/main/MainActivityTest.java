@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.RadioButton;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.wrflppnm.rfe.R;
@@ -34,6 +35,8 @@ public class MainActivityTest {
         RadioButton home = activity.findViewById(R.id.rb_one);
         RadioButton wallpapers = activity.findViewById(R.id.rb_my);
         assertEquals(0, pager.getCurrentItem());
+        FragmentStateAdapter pages = (FragmentStateAdapter) pager.getAdapter();
+        assertTrue(pages.containsItem(pages.getItemId(0)) && pages.containsItem(pages.getItemId(1)));
 
         wallpapers.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -133,9 +133,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 binding.sticker.setShowIcons(false);
                 // The sticker icons are hidden first so they are left out of the conRoot snapshot.
                 Bitmap bitmap = com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(binding.conRoot);
-                ToastHelper.show("保存成功");
                 // The file is named from the current time so repeated saves get different names.
                 String path = ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy",VTBTimeUtils.currentDateParserLong()+".jpg", true);
+                if (path == null) {
+                    ToastHelper.show("保存失败");
+                    return;
+                }
+                ToastHelper.show("保存成功");
                 Intent intent = new Intent();
                 intent.putExtra("image",path);
                 setResult(RESULT_OK,intent);
@@ -176,18 +180,23 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Bitmaps are decoded on a background thread; bitmaps and degrees gain one entry
-                // per path, at matching indices.
+                // Bitmaps are decoded on a background thread into a list of their own; on the UI
+                // thread, which also reads them, bitmaps and degrees gain one entry per path, at
+                // matching indices.
+                List<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils.getUri(
                             mContext, new File(pathList.get(i)),
                             VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         // The post runs loadPhoto only after the puzzle view has been laid out, so
                         // its height is known.
                         binding.puzzleView.post(new Runnable() {

@@ -69,13 +69,15 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                                                                     // The file name is built from the current time plus
                                                                     // ".jpg", so repeated saves do not overwrite each
                                                                     // other unless two land on the same timestamp.
-                                                                    LogUtil.log("-------------", "" + ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                                    ToastHelper.show("已保存至相册");
+                                                                    String path = ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                                    LogUtil.log("-------------", "" + path);
+                                                                    ToastHelper.show(path != null ? "已保存至相册" : "保存失败");
                                                                 }
                                                             }
                                                         });
                                                     } catch (ExecutionException e) {
                                                         e.printStackTrace();
+                                                        runOnUiThread(() -> ToastHelper.show("保存失败"));
                                                     } catch (InterruptedException e) {
                                                         e.printStackTrace();
                                                     }
