@@ -31,27 +31,8 @@ public class AnimationEventHandler implements ActionListener {
     private boolean disabled = false;
     private JSONObject config;
 
-    private volatile EventTask cachedTask;
-
     public AnimationEventHandler(ActionListener next) {
         this.next = next;
-    }
-
-    /**
-     * Lazy creation with double checking; cachedTask is volatile so other threads see the finished
-     * task. The lock is the class object, shared by all instances.
-     */
-    private EventTask obtainHolder() {
-        if (cachedTask != null) {
-            return cachedTask;
-        }
-        synchronized (EventTask.class) {
-            if (cachedTask != null) {
-                return cachedTask;
-            }
-            cachedTask = new EventTask();
-            return cachedTask;
-        }
     }
 
     private void dispatchEvent(WidgetEvent event, ActionListener.ActionCallback options, ActionListener.ActionExtra listener) {
