@@ -49,7 +49,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             public void onConfirm() {
                 // conOne is rendered to a bitmap, so the saved image holds exactly what is on
                 // screen: the picture plus the chosen frame.
-                Bitmap bitmap = com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(binding.conOne);
+                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conOne);
                 if (bitmap != null) {
                     String path = ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy",TimeUtils.getNowMills()+".jpg", true);
                     // A result is set and the screen closed only when the album save returns a

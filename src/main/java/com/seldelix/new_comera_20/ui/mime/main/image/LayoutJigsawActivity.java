@@ -132,7 +132,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             public void onConfirm() {
                 binding.sticker.setShowIcons(false);
                 // The sticker icons are hidden first so they are left out of the conRoot snapshot.
-                Bitmap bitmap = com.huantansheng.easyphotos.iIu4e28LLL1.I1I.IL1Iii_2.I1I(binding.conRoot);
+                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conRoot);
                 // The file is named from the current time so repeated saves get different names.
                 String path = ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy",VTBTimeUtils.currentDateParserLong()+".jpg", true);
                 if (path == null) {

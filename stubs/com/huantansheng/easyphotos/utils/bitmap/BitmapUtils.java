@@ -1,19 +1,19 @@
 /*
- * Stand-in for EasyPhotos' view-to-bitmap helper, under the name the app calls it by (no
- * registry serves that library): a written replacement that draws a view into a new bitmap.
+ * Stand-in for EasyPhotos' view-to-bitmap helper (no registry serves that library): a written
+ * replacement that draws a view into a new bitmap.
  */
-package com.huantansheng.easyphotos.iIu4e28LLL1.I1I;
+package com.huantansheng.easyphotos.utils.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-public class IL1Iii_2 {
+public class BitmapUtils {
 
     /**
      * The view as drawn on screen, at its laid-out size; null before it has been laid out.
      */
-    public static Bitmap I1I(View view) {
+    public static Bitmap createBitmapFromView(View view) {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }
