@@ -21,7 +21,6 @@ public class FunctionRegistry {
             case "isDigit":
                 return new IsDigitFunction();
             case "exist":
-                // ExistFunction is named here but its code is not shown.
                 return new ExistFunction();
             default:
                 return null;
@@ -39,7 +38,6 @@ public class FunctionRegistry {
         if (function == null){
             return null;
         }
-        Object[] arguments = call.getArguments();
-        return function.evaluate(arguments);
+        return function.evaluate(call.getArguments());
     }
 }

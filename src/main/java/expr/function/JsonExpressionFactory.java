@@ -44,9 +44,8 @@ public class JsonExpressionFactory implements ExpressionFactory {
          */
         @Override
         public Object evaluate(JSONObject json) {
-            ExpressionParser parser = this.parser;
             // The parser is never null after construction, so this fallback of returning the raw
-            // source text is not reached by the shown paths.
+            // source text is never reached.
             if (parser == null) {
                 return source;
             }
@@ -58,8 +57,7 @@ public class JsonExpressionFactory implements ExpressionFactory {
             } else if (value instanceof FunctionCall) {
                 // A function result is also turned into text, so an unknown function name gives
                 // "null".
-                Object result = FunctionRegistry.evaluate((FunctionCall) value);
-                return String.valueOf(result);
+                return String.valueOf(FunctionRegistry.evaluate((FunctionCall) value));
             } else {
                 return String.valueOf(value);
             }

@@ -13,7 +13,7 @@ import app.expr.parse.handler.ParseHandler;
 import app.expr.parse.handler.QuoteParser;
 import app.expr.parse.handler.SymbolParser;
 import expr.Node;
-import app.expr.engine.function.parser.tree.Truthiness;
+import app.expr.engine.function.parser.tree.TreeBuilder;
 
 import java.util.ArrayList;
 import java.util.Deque;
@@ -57,8 +57,8 @@ public class ExpressionParser {
             ParseChain next = chain;
             chain = new ParseChain() {
                 @Override
-                public int parseNext(String steam, int start, Deque<Node> tokens) {
-                    return handler.handle(steam, start, tokens, next);
+                public int parseNext(String expr, int start, Deque<Node> tokens) {
+                    return handler.handle(expr, start, tokens, next);
                 }
             };
             i--;
@@ -110,24 +110,23 @@ public class ExpressionParser {
         }
 
         List<Node> nodes = new ArrayList<>();
-        Node power;
+        Node node;
         // The deque is emptied into a list in reverse, since each item goes to index 0.
-        while ((power = tokens.pollFirst()) != null) {
-            nodes.add(0, power);
+        while ((node = tokens.pollFirst()) != null) {
+            nodes.add(0, node);
         }
-        Node rea = Truthiness.build(nodes, expression, cursor);
-        root = rea;
+        root = TreeBuilder.build(nodes, expression, cursor);
         // The token deque is dropped after the tree is built, so parse must not be called a second
         // time.
         tokens = null; // gc
     }
 
     public <T> T evaluate(JSONObject variable) {
-        Map<String, JSONObject> vlMap = new HashMap<>();
+        Map<String, JSONObject> context = new HashMap<>();
         // A single JSON object is stored under "default_key"; expressions evaluated this way see
         // only that entry.
-        vlMap.put("default_key", variable);
-        return evaluateMap(vlMap);
+        context.put("default_key", variable);
+        return evaluateMap(context);
     }
 
     /**
@@ -140,7 +139,7 @@ public class ExpressionParser {
 
     private static class EndParseChain implements ParseChain {
         @Override
-        public int parseNext(String steam, int start, Deque<Node> tokens) {
+        public int parseNext(String expr, int start, Deque<Node> tokens) {
             return start;
         }
     }

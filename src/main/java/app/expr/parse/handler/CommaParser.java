@@ -1,7 +1,7 @@
 package app.expr.parse.handler;
 
 import expr.parser.token.Delimiter;
-import expr.node.VariableNode;
+import expr.node.DelimiterNode;
 import expr.Node;
 import app.expr.parse.ParseChain;
 
@@ -17,8 +17,8 @@ public class CommaParser extends ParseHandler {
     if (',' != charAt(pos, expr)) {
       return chain.parseNext(expr, pos, segments);
     }
-    // The comma is pushed as a VariableNode holding the delimiter, not as an operator.
-    segments.push(new VariableNode(Delimiter.COMMA));
+    // The comma is pushed as a DelimiterNode holding the delimiter, not as an operator.
+    segments.push(new DelimiterNode(Delimiter.COMMA));
     return pos + 1;
   }
 }

@@ -23,8 +23,7 @@ public class FunctionParser extends ParseHandler {
         continue;
       }
       if (c == '(') {
-        String fun = expr.substring(pos, cur);
-        segments.push(new FunctionToken(fun));
+        segments.push(new FunctionToken(expr.substring(pos, cur)));
         // Returns the index after '(', so the parenthesis is consumed here and not pushed as a
         // token.
         return ++cur;

@@ -57,8 +57,7 @@ public class NumberParser extends ParseHandler {
           throw new IllegalArgumentException(
               "Illegal negative number format, problem interval:" + expr.substring(pos, cur));
         }
-        String subStr = expr.substring(pos, cur);
-        segments.push(new NumberNode(subStr));
+        segments.push(new NumberNode(expr.substring(pos, cur)));
         return cur;
       }
     }

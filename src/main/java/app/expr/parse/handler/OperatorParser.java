@@ -21,15 +21,13 @@ public class OperatorParser extends ParseHandler {
       String op =
           new String(new char[]{charAt(pos, expr), charAt(pos + 1, expr)});
       if (OperatorTable.find(op) != null) {
-        OperatorTable lo = OperatorTable.find(op);
-        segments.push(new OperatorNode(lo));
+        segments.push(new OperatorNode(OperatorTable.find(op)));
         return pos + 2;
       } else {
         // Falls back to a single character; if that is not known either, the input is rejected.
         op = String.valueOf(charAt(pos, expr));
         if (OperatorTable.find(op) != null) {
-          OperatorTable lo = OperatorTable.find(op);
-          segments.push(new OperatorNode(lo));
+          segments.push(new OperatorNode(OperatorTable.find(op)));
           return pos + 1;
         } else {
           throw new IllegalArgumentException(

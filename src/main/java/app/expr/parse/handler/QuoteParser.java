@@ -20,22 +20,21 @@ public class QuoteParser extends ParseHandler {
     }
     pos++;
     int length = expr.length();
-    int start = pos;
+    int end = pos;
     // Scans to the next quote; there is no escape, so a literal can never contain a quote.
-    while (start < length && charAt(start, expr) != '\'') {
-      start++;
+    while (end < length && charAt(end, expr) != '\'') {
+      end++;
     }
     // Reached end of input without a closing quote; the message shows the text from the opening
     // quote.
-    if (charAt(start, expr) != '\'') {
+    if (charAt(end, expr) != '\'') {
       throw new ParseException("String expression not surrounded by '",
           expr.substring(--pos));
     }
 
-    String substring = expr.substring(pos, start);
-    segments.push(new StringNode(substring));
+    segments.push(new StringNode(expr.substring(pos, end)));
     // Steps past the closing quote so the next parser starts after it.
-    start++;
-    return start;
+    end++;
+    return end;
   }
 }

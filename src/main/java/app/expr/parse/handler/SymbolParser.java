@@ -25,10 +25,10 @@ public class SymbolParser extends ParseHandler {
         continue;
       } else {
         String varname = expr.substring(pos, cur);
-        Literal variable = Literal.lookup(varname);
+        Literal literal = Literal.lookup(varname);
         // Names found by Literal.lookup become keyword tokens; every other name becomes a
         // variable.
-        if (variable != null) {
+        if (literal != null) {
           segments.push(new KeywordNode(varname));
         } else {
           segments.push(new VariableToken(varname));

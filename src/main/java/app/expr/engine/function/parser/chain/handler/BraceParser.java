@@ -3,7 +3,7 @@ package app.expr.engine.function.parser.chain.handler;
 import app.expr.parse.ParseChain;
 import app.expr.parse.handler.ParseHandler;
 import expr.Node;
-import expr.node.VariableNode;
+import expr.node.DelimiterNode;
 import expr.parser.token.Delimiter;
 
 import java.util.Deque;
@@ -17,11 +17,11 @@ public class BraceParser extends ParseHandler {
   public int parse(String expr, int pos, Deque<Node> segments, ParseChain chain) {
     char c = charAt(pos, expr);
     if (c == '{') {
-      segments.push(new VariableNode(Delimiter.LEFT_BRACE));
+      segments.push(new DelimiterNode(Delimiter.LEFT_BRACE));
       return pos + 1;
     }
     if (c == '}') {
-      segments.push(new VariableNode(Delimiter.RIGHT_BRACE));
+      segments.push(new DelimiterNode(Delimiter.RIGHT_BRACE));
       return pos + 1;
     }
     return chain.parseNext(expr, pos, segments);

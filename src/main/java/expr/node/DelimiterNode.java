@@ -12,17 +12,17 @@ import org.json.JSONObject;
  * Holds a delimiter token during parsing; it cannot be evaluated and reports the delimiter as its
  * type.
  */
-public class VariableNode implements Node {
+public class DelimiterNode implements Node {
 
-	private Delimiter variable;
+	private Delimiter delimiter;
 	
-	public VariableNode(Delimiter variable) {
-		this.variable = variable;
+	public DelimiterNode(Delimiter delimiter) {
+		this.delimiter = delimiter;
 	}
 
 	@Override
 	public String describe() {
-		return variable.getSymbol();
+		return delimiter.getSymbol();
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class VariableNode implements Node {
 
 	@Override
 	public Token getResultType() {
-		return variable;
+		return delimiter;
 	}
 
 }

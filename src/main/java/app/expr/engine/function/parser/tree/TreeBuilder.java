@@ -17,7 +17,7 @@ import expr.node.ModuloNode;
 import expr.node.MultiplyNode;
 import expr.node.OperatorNode;
 import expr.node.OrNode;
-import expr.node.VariableNode;
+import expr.node.DelimiterNode;
 import expr.parser.token.Delimiter;
 import expr.parser.token.OperatorTable;
 import expr.parser.token.Token;
@@ -28,7 +28,7 @@ import java.util.List;
  * Builds the expression tree from the token list. Precedence, lowest first: "?:", "||", "&&",
  * "==", "< <= > >=", "* / %"; binary operators group to the left, "?:" to the right.
  */
-public class Truthiness {
+public class TreeBuilder {
 
     private static final OperatorTable[][] LEVELS = {
             {OperatorTable.DOUBLE_BAR},
@@ -42,7 +42,7 @@ public class Truthiness {
     private final String expression;
     private int index;
 
-    private Truthiness(List<Node> nodes, String expression) {
+    private TreeBuilder(List<Node> nodes, String expression) {
         this.nodes = nodes;
         this.expression = expression;
     }
@@ -51,7 +51,7 @@ public class Truthiness {
      * @param cursor the position parsing reached, shown when the tokens do not form an expression
      */
     public static Node build(List<Node> nodes, String expression, int cursor) {
-        Truthiness builder = new Truthiness(nodes, expression.substring(0, cursor));
+        TreeBuilder builder = new TreeBuilder(nodes, expression.substring(0, cursor));
         Node root = builder.conditional();
         if (builder.index < nodes.size()) {
             throw builder.error("Unexpected token " + nodes.get(builder.index).describe());
@@ -118,7 +118,7 @@ public class Truthiness {
                     : type == Delimiter.LEFT_BRACKET ? Delimiter.RIGHT_BRACKET : Delimiter.RIGHT_BRACE);
             return inner;
         }
-        if (node instanceof OperatorNode || node instanceof VariableNode) {
+        if (node instanceof OperatorNode || node instanceof DelimiterNode) {
             throw error("Unexpected token " + node.describe());
         }
         return node;
