@@ -27,14 +27,14 @@ import java.util.concurrent.TimeUnit;
  * */
 public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
     private Bridge bridge;
-    private BridgeAdLoader ad;
+    private BridgeAdLoader loader;
     private AdSlotConfig config;
 
-    public AdBridgeAdapter(BridgeAdLoader ad, Bridge bridge) {
+    public AdBridgeAdapter(BridgeAdLoader loader, Bridge bridge) {
         this.bridge = bridge;
-        this.ad = ad;
+        this.loader = loader;
         //获取平台广告配置
-        this.config = ad.config;
+        this.config = loader.config;
         //注册事件
         registerCallback();
 
@@ -83,13 +83,13 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
         bridge.call(40029, vs, null);
     }
 
-    private void showByPriority(ViewGroup container) {
+    private void showByMode(ViewGroup container) {
         if(null == config) return;
         // Mode 2 renders embedded; 0 and 1 both render as overlay; any other value shows nothing.
-        int priority = config.getShowMode();
-        if (priority == 2) {
+        int showMode = config.getShowMode();
+        if (showMode == 2) {
             showEmbedded(container);
-        } else if (priority == 0 || priority == 1) {
+        } else if (showMode == 0 || showMode == 1) {
             showOverlay(container);
         }
     }
@@ -109,7 +109,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
     }
 
     private String getRequestIdBlocking() {
-        Future<String> executor = ThreadHelper.submit(new Callable<String>() {
+        Future<String> future = ThreadHelper.submit(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 return getRequestId();
@@ -118,8 +118,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
         try {
             // Waits at most 500 ms for the worker; on timeout or any failure the result is null
             // rather than the empty string the direct path returns.
-            String requestId = executor.get(500L, TimeUnit.MILLISECONDS);
-            return requestId;
+            return future.get(500L, TimeUnit.MILLISECONDS);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -140,9 +139,8 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
 
     private String getAdInfo() {
         if (bridge == null) return "";
-        String adInfo = bridge.call(
+        return bridge.call(
                 40004, null, null);
-        return adInfo;
     }
 
     private MediationConstant.AdIsReadyStatus checkReadyStatus() {
@@ -157,7 +155,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
     }
 
     private MediationConstant.AdIsReadyStatus getReadyStatusBlocking() {
-        Future<MediationConstant.AdIsReadyStatus> executor = ThreadHelper.submit(
+        Future<MediationConstant.AdIsReadyStatus> future = ThreadHelper.submit(
                 new Callable<MediationConstant.AdIsReadyStatus>() {
             @Override
             public MediationConstant.AdIsReadyStatus call() throws Exception {
@@ -167,7 +165,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
         try {
             // Same 500 ms limit as the request id; timeout, failure or a null result all fall back
             // to AD_IS_NOT_READY.
-            MediationConstant.AdIsReadyStatus status = executor.get(500L, TimeUnit.MILLISECONDS);
+            MediationConstant.AdIsReadyStatus status = future.get(500L, TimeUnit.MILLISECONDS);
             if(null != status) return status;
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,13 +174,13 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
     }
 
     private AdEventListener getListener() {
-        return (AdEventListener) adListener;
+        return adListener;
     }
 
-    private void notifyIntEvent(int event) {
+    private void notifyWinPrice(int winPrice) {
         if(null == bridge) return;
         ValueSetBuilder builder = ValueSetBuilder.create();
-        builder.putInt(50007, event);
+        builder.putInt(50007, winPrice);
         ValueSet vs = builder.build();
         bridge.call(40013, vs, Void.class);
     }
@@ -198,29 +196,29 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
             if(container.getParent() != null) {
                 // When the container is already attached, it is shown in place without touching
                 // the content view.
-                showByPriority(container);
+                showByMode(container);
             } else {
                 // A detached container is attached to the Activity content view while invisible so
                 // the bridge can render into it, then detached and made visible again; removing it
-                // before showByPriority would hand the bridge an unattached view.
+                // before showByMode would hand the bridge an unattached view.
                 if(contentContainer != null) {
                     container.setAlpha(0f);
                     contentContainer.addView(container);
                 }
-                showByPriority(container);
+                showByMode(container);
                 if(contentContainer != null) {
                     contentContainer.removeView(container);
                     container.setAlpha(1f);
                 }
             }
         } else {
-            showByPriority(container);
+            showByMode(container);
         }
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus getReadyStatus() {
-        if (ad != null && ad.shouldSwitchThread()) {
+        if (loader != null && loader.shouldSwitchThread()) {
             return getReadyStatusBlocking();
         }
         return checkReadyStatus();
@@ -236,15 +234,15 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
 
         // When the loader asks for a thread switch, the win notice goes to a background thread and
         // this method returns before the bridge sees it.
-        if (null != ad && ad.shouldSwitchThread()) {
+        if (null != loader && loader.shouldSwitchThread()) {
             ThreadHelper.runInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    notifyIntEvent(winEcpm);
+                    notifyWinPrice(winEcpm);
                 }
             });
         } else {
-            notifyIntEvent(winEcpm);
+            notifyWinPrice(winEcpm);
         }
     }
 
@@ -254,7 +252,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
         if (!config.isBidding()) return;
         // Loss reports need the extras map; a null map sends nothing to the bridge.
         if (extras == null) return;
-        if (null != ad && ad.shouldSwitchThread()) {
+        if (null != loader && loader.shouldSwitchThread()) {
             ThreadHelper.runInBackground(new Runnable() {
                 @Override
                 public void run() {
@@ -276,7 +274,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
 
     @Override
     public void showAd(final ViewGroup container) {
-        if (null != ad && ad.shouldSwitchThread()) {
+        if (null != loader && loader.shouldSwitchThread()) {
             // Showing touches views, so the switched path posts to the UI thread instead of the
             // background.
             ThreadHelper.runOnUiThread(new Runnable() {
@@ -294,7 +292,7 @@ public class AdBridgeAdapter extends MediationBaseAdapter implements Bridge {
     public String getAdRequestId() {
         // The switched path blocks the caller for up to 500 ms and may return null; the direct
         // path never returns null.
-        if (null != ad && ad.shouldSwitchThread()) {
+        if (null != loader && loader.shouldSwitchThread()) {
             return getRequestIdBlocking();
         } else {
             return getRequestId();
