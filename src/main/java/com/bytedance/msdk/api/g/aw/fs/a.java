@@ -8,125 +8,125 @@ import java.util.Map;
  * returns.
  */
 public class a {
-    private String p;
-    private String t;
-    private String i;
-    private String a;
-    private String aw;
-    private String g;
-    private Map<String, Object> d;
-    private String fs;
-    private Map<String, String> y;
+    private String title;
+    private String description;
+    private String adType;
+    private String appId;
+    private String slotId;
+    private String requestId;
+    private Map<String, Object> extras;
+    private String adnName;
+    private Map<String, String> localExtras;
 
-    private long o;
+    private long loadTime;
 
     /**
      * Returns the value stored by a(String), the title.
      */
     public String a() {
-        return p;
+        return title;
     }
 
     /**
      * Returns the value stored by aw(String), the description.
      */
     public String aw() {
-        return t;
+        return description;
     }
 
     /**
      * Returns the value stored by i(String), the ad type.
      */
     public String d() {
-        return i;
+        return adType;
     }
 
     /**
      * Returns the map stored by aw(Map<String, String>); it is null until that setter is called.
      */
     public Map<String, String> fs() {
-        return y;
+        return localExtras;
     }
 
     public String g() {
-        return a;
+        return appId;
     }
 
     /**
      * Returns the value stored by y(String), the request id.
      */
     public String i() {
-        return g;
+        return requestId;
     }
 
     /**
      * Returns the value stored by o(String), the slot id.
      */
     public String o() {
-        return aw;
+        return slotId;
     }
 
     /**
      * Returns the value stored by fs(String), the adn name.
      */
     public String p() {
-        return fs;
+        return adnName;
     }
 
     /**
      * Returns the map stored by a(Map<String, Object>); it is null until set.
      */
     public Map<String, Object> t() {
-        return d;
+        return extras;
     }
 
     /**
      * Returns 0 until aw(long) is called.
      */
     public long y() {
-        return o;
+        return loadTime;
     }
 
     public void a(String title) {
-        this.p = title;
+        this.title = title;
     }
 
     public void aw(String description) {
-        this.t = description;
+        this.description = description;
     }
 
     public void fs(String adnName) {
-        this.fs = adnName;
+        this.adnName = adnName;
     }
 
     public void g(String appId) {
-        this.a = appId;
+        this.appId = appId;
     }
 
     public void i(String adType) {
-        this.i = adType;
+        this.adType = adType;
     }
 
     public void o(String slotId) {
-        this.aw = slotId;
+        this.slotId = slotId;
     }
 
     public void y(String requestId) {
-        this.g = requestId;
+        this.requestId = requestId;
     }
 
     /**
      * Stores the caller's map reference as is, so later changes to that map show through t().
      */
     public void a(Map<String, Object> extras) {
-        this.d = extras;
+        this.extras = extras;
     }
 
     public void aw(long loadTime) {
-        this.o = loadTime;
+        this.loadTime = loadTime;
     }
 
     public void aw(Map<String, String> localExtras) {
-        this.y = localExtras;
+        this.localExtras = localExtras;
     }
 }
