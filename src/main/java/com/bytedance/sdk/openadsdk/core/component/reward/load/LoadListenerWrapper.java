@@ -11,26 +11,26 @@ import com.bytedance.sdk.openadsdk.api.model.ad.FullScreenVideoAd;
  * forwards events only when the object type matches that listener.
  */
 public class LoadListenerWrapper {
-    private FullScreenVideoLoadListener secondaryCallback;
-    private RewardVideoLoadListener primaryCallback;
+    private FullScreenVideoLoadListener fullScreenListener;
+    private RewardVideoLoadListener rewardListener;
 
     public LoadListenerWrapper(RewardVideoLoadListener callback) {
-        this.primaryCallback = callback;
+        this.rewardListener = callback;
     }
 
     public LoadListenerWrapper(FullScreenVideoLoadListener callback) {
-        this.secondaryCallback = callback;
+        this.fullScreenListener = callback;
     }
 
     public void notifyShow(Object o) {
-        if (primaryCallback != null) {
+        if (rewardListener != null) {
             if (o instanceof RewardVideoAd) {
-                primaryCallback.onAdLoaded((RewardVideoAd) o);
+                rewardListener.onAdLoaded((RewardVideoAd) o);
             }
         }
-        if (secondaryCallback != null) {
+        if (fullScreenListener != null) {
             if (o instanceof FullScreenVideoAd) {
-                secondaryCallback.onAdLoaded((FullScreenVideoAd) o);
+                fullScreenListener.onAdLoaded((FullScreenVideoAd) o);
             }
         }
     }
@@ -39,16 +39,16 @@ public class LoadListenerWrapper {
      * The video-cached callback always fires before the ad-cached callback.
      */
     public void notifyResult(Object o) {
-        if (primaryCallback != null) {
+        if (rewardListener != null) {
             if (o instanceof RewardVideoAd) {
-                primaryCallback.onVideoCached();
-                primaryCallback.onAdCached((RewardVideoAd) o);
+                rewardListener.onVideoCached();
+                rewardListener.onAdCached((RewardVideoAd) o);
             }
         }
-        if (secondaryCallback != null) {
+        if (fullScreenListener != null) {
             if (o instanceof FullScreenVideoAd) {
-                secondaryCallback.onVideoCached();
-                secondaryCallback.onAdCached((FullScreenVideoAd) o);
+                fullScreenListener.onVideoCached();
+                fullScreenListener.onAdCached((FullScreenVideoAd) o);
             }
         }
     }
@@ -58,11 +58,11 @@ public class LoadListenerWrapper {
      * when no listener is set.
      */
     public long getTimestamp() {
-        if (primaryCallback != null) {
-            return primaryCallback instanceof TimedListener ? ((TimedListener) primaryCallback).getStartTime() : System.currentTimeMillis();
+        if (rewardListener != null) {
+            return rewardListener instanceof TimedListener ? ((TimedListener) rewardListener).getStartTime() : System.currentTimeMillis();
         }
-        if (secondaryCallback != null) {
-            return secondaryCallback instanceof TimedListener ? ((TimedListener) secondaryCallback).getStartTime() : System.currentTimeMillis();
+        if (fullScreenListener != null) {
+            return fullScreenListener instanceof TimedListener ? ((TimedListener) fullScreenListener).getStartTime() : System.currentTimeMillis();
         }
         return 0;
     }
@@ -71,11 +71,11 @@ public class LoadListenerWrapper {
      * Errors are forwarded without a type check, to whichever listener is present.
      */
     public void notifyError(int code, String msg) {
-        if (primaryCallback != null) {
-            primaryCallback.onError(code, msg);
+        if (rewardListener != null) {
+            rewardListener.onError(code, msg);
         }
-        if (secondaryCallback != null) {
-            secondaryCallback.onError(code, msg);
+        if (fullScreenListener != null) {
+            fullScreenListener.onError(code, msg);
         }
     }
 }

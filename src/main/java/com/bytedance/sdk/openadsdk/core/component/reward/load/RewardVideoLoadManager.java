@@ -60,9 +60,9 @@ public class RewardVideoLoadManager extends AbstractAdLoadManager {
     /**
      * The offset passed in is stored one higher, so an offset of 0 is sent on as 1.
      */
-    public void loadAd(AdSlot request, String adunitId, int offset, final LoadListenerWrapper listener) {
+    public void loadAd(AdSlot request, String adUnitId, int offset, final LoadListenerWrapper listener) {
         LoadParams params = new LoadParams();
-        params.setAdUnitId(adunitId);
+        params.setAdUnitId(adUnitId);
         params.setOffset(offset + 1);
         startLoad(request, false, listener, params);
     }
@@ -76,19 +76,19 @@ public class RewardVideoLoadManager extends AbstractAdLoadManager {
     protected void loadResources(final AdInfo model, AdSlot request) {
         Logger.log("RewardVideoLoadManager", request.getCodeId() + "，uuid：" + model.getUuid() + " res loading");
         super.loadResources(model, request);
-        for (DynamicBlockModel dynamicBLockModel : DynamicBlockParser.parseBlocks(model)) {
+        for (DynamicBlockModel dynamicBlockModel : DynamicBlockParser.parseBlocks(model)) {
             UgenoTask ugenoTask = new UgenoTask();
-            ugenoTask.setUrl(dynamicBLockModel.getUrl());
-            ugenoTask.setId(dynamicBLockModel.getId());
-            ugenoTask.setCacheKey(dynamicBLockModel.getUrl());
-            UgenoTemplateLoader.preload(dynamicBLockModel.getId(), dynamicBLockModel.getUrl(), (TemplateLoadListener) null);
+            ugenoTask.setUrl(dynamicBlockModel.getUrl());
+            ugenoTask.setId(dynamicBlockModel.getId());
+            ugenoTask.setCacheKey(dynamicBlockModel.getUrl());
+            UgenoTemplateLoader.preload(dynamicBlockModel.getId(), dynamicBlockModel.getUrl(), (TemplateLoadListener) null);
         }
-        for (DynamicBlockModel dynamicBLockModel : DynamicBlockCollector.collectBlocks(model)) {
+        for (DynamicBlockModel dynamicBlockModel : DynamicBlockCollector.collectBlocks(model)) {
             UgenoTask ugenoTask = new UgenoTask();
-            ugenoTask.setUrl(dynamicBLockModel.getUrl());
-            ugenoTask.setId(dynamicBLockModel.getId());
-            ugenoTask.setCacheKey(dynamicBLockModel.getUrl());
-            UgenoTemplateLoader.preload(dynamicBLockModel.getId(), dynamicBLockModel.getUrl(), (TemplateLoadListener) null);
+            ugenoTask.setUrl(dynamicBlockModel.getUrl());
+            ugenoTask.setId(dynamicBlockModel.getId());
+            ugenoTask.setCacheKey(dynamicBlockModel.getUrl());
+            UgenoTemplateLoader.preload(dynamicBlockModel.getId(), dynamicBlockModel.getUrl(), (TemplateLoadListener) null);
         }
     }
 
@@ -104,31 +104,31 @@ public class RewardVideoLoadManager extends AbstractAdLoadManager {
     @Override
     protected LoadTask createLoadTask(final AdInfo model, final AdSlot request,
                                 final LoadListenerWrapper listener, final long startTime, final boolean isFromCache, final boolean isPlayAgain) {
-        final RewardVideoAdImpl loadTask = new RewardVideoAdImpl(context, model, request);
+        final RewardVideoAdImpl rewardAd = new RewardVideoAdImpl(context, model, request);
         Log.d("RewardFullMetaKVUtils","创建的广告对象uuid是:"+model.getUuid());
-        loadTask.setFromCache(isFromCache);
-        loadTask.setLoadSource(isFromCache ? 101 : 102);
+        rewardAd.setFromCache(isFromCache);
+        rewardAd.setLoadSource(isFromCache ? 101 : 102);
         // An expire time of zero or less falls back to now plus the storage's expire duration in
         // milliseconds. Otherwise the stored value is in seconds, so 1700000000 becomes
         // 1700000000000 ms.
         if (model.getExpireTime() <= 0) {
-            loadTask.setExpireTimestamp(System.currentTimeMillis() + AdCacheStorage.getInstance().getExpireDuration());
+            rewardAd.setExpireTimestamp(System.currentTimeMillis() + AdCacheStorage.getInstance().getExpireDuration());
         } else {
-            loadTask.setExpireTimestamp(model.getExpireTime() * 1000L);
+            rewardAd.setExpireTimestamp(model.getExpireTime() * 1000L);
         }
         // When no video, extra resource or resource load is needed, the ad is marked ready at
         // once.
         if (!VideoCacheHelper.needsVideoPreload(model) && !AdFeatureUtils.needsExtraResource(model) && !AdResourceChecker.needsResourceLoad(model)) {
-            loadTask.markResourceReady();
+            rewardAd.markResourceReady();
         }
         return new LoadTask() {
             @Override
             public void onLoaded() {
                 // The cache strategy is told about the reward before the listener hears of the
                 // load. On a play-again load this goes to the no-op strategy.
-                CacheManager.getStrategy(isPlayAgain).onReward(request.getCodeId(), model, loadTask);
+                CacheManager.getStrategy(isPlayAgain).onReward(request.getCodeId(), model, rewardAd);
                 if (listener != null) {
-                    listener.notifyShow(loadTask);
+                    listener.notifyShow(rewardAd);
                 }
                 JSONObject params = new JSONObject();
                 // A JSON failure only drops the remaining fields; the event is still reported.
@@ -150,9 +150,9 @@ public class RewardVideoLoadManager extends AbstractAdLoadManager {
             @Override
             public void onResourceCached() {
                 LoadReporter.reportCached(model, AdTypeUtils.toTypeName(request.getAdType()), startTime);
-                loadTask.setCacheStatus(1);
+                rewardAd.setCacheStatus(1);
                 if (listener != null) {
-                    listener.notifyResult(loadTask);
+                    listener.notifyResult(rewardAd);
                 }
             }
         };
