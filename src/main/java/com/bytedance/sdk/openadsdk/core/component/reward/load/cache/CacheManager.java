@@ -22,7 +22,7 @@ public class CacheManager {
     private static int cacheType = 1;
 
     private static void refreshManager() {
-        final CacheStrategy tmp = currentStrategy;
+        final CacheStrategy previousStrategy = currentStrategy;
         switch (cacheType) {
             case 0:
                 currentStrategy = loadDeleteStrategy;
@@ -39,7 +39,7 @@ public class CacheManager {
         Logger.log("RewardFullPreloadManager", "cache manager type : " + cacheType);
         // Switching strategies clears all stored ads, since entries kept under one strategy's
         // rules are not carried over to another. The first selection clears nothing.
-        if (tmp != null && tmp != currentStrategy) {
+        if (previousStrategy != null && previousStrategy != currentStrategy) {
             Logger.log("RewardFullPreloadManager", "cache manager changed , clear");
             AdCacheStorage.getInstance().clear();
         }

@@ -11,18 +11,18 @@ import com.bytedance.sdk.openadsdk.executor.TaskDispatcher;
  */
 public class ShowDeleteStrategy implements CacheStrategy {
     @Override
-    public void onNetworkResponse(final AdSlot request, final AdInfo mode, final boolean success) {
+    public void onNetworkResponse(final AdSlot request, final AdInfo model, final boolean success) {
         if (!success) {
             return;
         }
-        if (mode.getExpireTime() <= 0) {
-            mode.setExpireTime((System.currentTimeMillis() + AdCacheStorage.getInstance().getExpireDuration()) / 1000);
+        if (model.getExpireTime() <= 0) {
+            model.setExpireTime((System.currentTimeMillis() + AdCacheStorage.getInstance().getExpireDuration()) / 1000);
         }
 
         TaskDispatcher.dispatch(new NamedRunnable("PreloadStrategyShowDelete-onNetworkResponse") {
             @Override
             public void run() {
-                AdCacheStorage.getInstance().save(request, mode, success);
+                AdCacheStorage.getInstance().save(request, model, success);
             }
         });
     }
