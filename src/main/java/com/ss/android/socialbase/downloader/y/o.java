@@ -11,12 +11,12 @@ import java.io.InputStream;
  */
 public class o implements a {
 
-    private final InputStream aw;
-    private final com.ss.android.socialbase.downloader.i.aw a;
+    private final InputStream inputStream;
+    private final com.ss.android.socialbase.downloader.i.aw buffer;
 
     public o(InputStream is, int bufferSize) {
-        aw = is;
-        a = new com.ss.android.socialbase.downloader.i.aw(bufferSize);
+        inputStream = is;
+        buffer = new com.ss.android.socialbase.downloader.i.aw(bufferSize);
     }
 
     /**
@@ -29,8 +29,8 @@ public class o implements a {
         // Stores the raw InputStream.read result in the buffer, so it is -1 at end of stream and 0
         // or more otherwise. The same buffer object is returned on every call and refilled each
         // time.
-        a.o = aw.read(a.aw);
-        return a;
+        buffer.o = inputStream.read(buffer.aw);
+        return buffer;
     }
 
     /**
@@ -44,7 +44,7 @@ public class o implements a {
      */
     @Override
     public void a() {
-        // Closes only the wrapped stream; the buffer held in a is kept.
-        i.aw(new Closeable[]{aw});
+        // Closes only the wrapped stream; the buffer field is kept.
+        i.aw(new Closeable[]{inputStream});
     }
 }
