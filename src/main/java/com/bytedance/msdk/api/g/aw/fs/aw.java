@@ -27,7 +27,7 @@ public interface aw extends com.bytedance.msdk.a.o {
      * lists may be null.
      */
     void aw(@NonNull Activity activity,
-            @NonNull ViewGroup conatainer,
+            @NonNull ViewGroup container,
             @NonNull List<View> clickViews,
             @Nullable List<View> creativeViews,
             @Nullable List<View> dislikeView,

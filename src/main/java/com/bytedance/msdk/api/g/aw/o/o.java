@@ -10,6 +10,6 @@ import java.util.List;
  * Load result callback. The error may be null, and the list has no nullness annotation.
  */
 public interface o {
-    void aw(List<aw> dest);
+    void aw(List<aw> ads);
     void aw(@Nullable aw_2 error);
 }
