@@ -4,7 +4,7 @@ import com.apm.monitor.crash.CrashType;
 
 import android.content.Context;
 
-class AnrCrashAssembly extends CrassAssembler {
+class AnrCrashAssembly extends CrashAssembler {
 
     AnrCrashAssembly(Context context, ContextInfoCollector contextInfoCollector, EnvInfo envInfo) {
         super(CrashType.ANR, context, contextInfoCollector, envInfo);

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class CrashContextAssembly {
     private Context context;
-    private Map<CrashType, CrassAssembler> assemblers = new HashMap<>();
+    private Map<CrashType, CrashAssembler> assemblers = new HashMap<>();
     private ContextInfoCollector infoCollector;
     private EnvInfo envInfo;
 
@@ -43,29 +43,29 @@ public class CrashContextAssembly {
     }
 
     @Nullable
-    private CrassAssembler getAssembler(CrashType crashType) {
-        CrassAssembler crassAssembler = assemblers.get(crashType);
-        if (crassAssembler != null) {
-            return crassAssembler;
+    private CrashAssembler getAssembler(CrashType crashType) {
+        CrashAssembler assembler = assemblers.get(crashType);
+        if (assembler != null) {
+            return assembler;
         }
         // Types without a case here get no assembler, so assemble returns their input unchanged.
         switch (crashType) {
             case JAVA:
-                crassAssembler = new JavaCrashAssembly(context, infoCollector, envInfo);
+                assembler = new JavaCrashAssembly(context, infoCollector, envInfo);
                 break;
             case ANR:
-                crassAssembler = new AnrCrashAssembly(context, infoCollector, envInfo);
+                assembler = new AnrCrashAssembly(context, infoCollector, envInfo);
                 break;
             case CUSTOM_JAVA:
-                crassAssembler = new CustomJavaAssembly(context, infoCollector, envInfo);
+                assembler = new CustomJavaAssembly(context, infoCollector, envInfo);
                 break;
         }
         // Only non-null assemblers are cached, so unsupported types go through the switch on every
         // call.
-        if (crassAssembler != null) {
-            assemblers.put(crashType, crassAssembler);
+        if (assembler != null) {
+            assemblers.put(crashType, assembler);
         }
-        return crassAssembler;
+        return assembler;
     }
 
     public static void init(Context context) {
@@ -77,13 +77,13 @@ public class CrashContextAssembly {
     /**
      * A null type also hands crashInfo back untouched.
      */
-    public CrashInfo assemble(CrashType report, CrashInfo crashInfo) {
-        if (report == null) {
+    public CrashInfo assemble(CrashType crashType, CrashInfo crashInfo) {
+        if (crashType == null) {
             return crashInfo;
         }
-        CrassAssembler crassAssembler = getAssembler(report);
-        if (crassAssembler != null) {
-            return crassAssembler.process(crashInfo);
+        CrashAssembler assembler = getAssembler(crashType);
+        if (assembler != null) {
+            return assembler.process(crashInfo);
         }
         return crashInfo;
     }

@@ -8,7 +8,7 @@ import com.apm.monitor.crash.info.CrashInfoBuilder;
 import android.content.Context;
 
 @Deprecated
-class CustomJavaAssembly extends CrassAssembler {
+class CustomJavaAssembly extends CrashAssembler {
 
     CustomJavaAssembly(Context context, ContextInfoCollector contextInfoCollector, EnvInfo envInfo) {
         super(CrashType.CUSTOM_JAVA, context, contextInfoCollector, envInfo);
@@ -17,13 +17,13 @@ class CustomJavaAssembly extends CrassAssembler {
 
     @Override
     public CrashInfo process(CrashInfo crashInfo) {
-        CrashInfo crashInfo1 = super.process(crashInfo);
+        CrashInfo processed = super.process(crashInfo);
         CrashInfoBuilder builder = CrashInfoBuilder.create(context);
         builder.setAppVersion(AppEnv.getAppInfo().getVersion());
         builder.setDeviceId(AppEnv.getDeviceInfo().getDeviceId());
         builder.setThreadName(JavaCrashAssembly.getDefaultThreadName());
 
-        crashInfo1.attachInfo(builder);
-        return crashInfo1;
+        processed.attachInfo(builder);
+        return processed;
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import config.DefaultThread;
 
-class JavaCrashAssembly extends CrassAssembler {
+class JavaCrashAssembly extends CrashAssembler {
 
     JavaCrashAssembly(Context context, ContextInfoCollector contextInfoCollector, EnvInfo envInfo) {
         super(CrashType.JAVA, context, contextInfoCollector, envInfo);
@@ -24,12 +24,12 @@ class JavaCrashAssembly extends CrassAssembler {
 
     @Override
     public CrashInfo process(CrashInfo crashInfo) {
-        CrashInfo crashInfo1 = super.process(crashInfo);
+        CrashInfo processed = super.process(crashInfo);
         CrashInfoBuilder builder = CrashInfoBuilder.create(context);
         builder.setAppVersion(AppEnv.getAppInfo().getVersion());
         builder.setDeviceId(AppEnv.getDeviceInfo().getDeviceId());
 
-        crashInfo1.attachInfo(builder);
-        return crashInfo1;
+        processed.attachInfo(builder);
+        return processed;
     }
 }

@@ -68,8 +68,8 @@ public class CrashDispatcher implements Thread.UncaughtExceptionHandler {
             // A throwing callback is reported and skipped, so the remaining callbacks still run.
             try {
                 callback.onCrash(type, ExceptionFormatter.format(throwable), thread);
-            } catch (Throwable throwable1) {
-                ErrorReporter.report(throwable1);
+            } catch (Throwable callbackError) {
+                ErrorReporter.report(callbackError);
             }
         }
     }
@@ -160,7 +160,6 @@ public class CrashDispatcher implements Thread.UncaughtExceptionHandler {
             boolean shouldProcess = shouldProcess(crashThread, error);
             // A filtered crash still reaches the previous handlers through finally.
             if (!shouldProcess) return;
-            CrashType type = CrashType.JAVA;
             dispatchToCallbacks(crashThread, error);
             if (!shouldProcess) return;
             if (listener != null && listener.shouldHandle(error)) {

@@ -9,13 +9,13 @@ import android.content.Context;
  * Base of the per-type assemblers: adds the report's type, the context fields and the environment
  * fields.
  */
-abstract class CrassAssembler {
+abstract class CrashAssembler {
     protected final CrashType type;
     protected final Context context;
     protected final ContextInfoCollector contextInfoCollector;
     protected final EnvInfo envInfo;
 
-    CrassAssembler(CrashType type, Context context, ContextInfoCollector contextInfoCollector, EnvInfo envInfo) {
+    CrashAssembler(CrashType type, Context context, ContextInfoCollector contextInfoCollector, EnvInfo envInfo) {
         this.type = type;
         this.context = context;
         this.contextInfoCollector = contextInfoCollector;
