@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 public class ActionParser {
 
-    public static EventBinding.Action parseAction(String string,JSONObject params) {
-        // A null or empty string gives no action.
-        if (TextUtils.isEmpty(string)) return null;
+    public static EventBinding.Action parseAction(String text,JSONObject params) {
+        // A null or empty text gives no action.
+        if (TextUtils.isEmpty(text)) return null;
 
         final EventBinding.Action action = new EventBinding.Action();
 
-        final Uri uri = Uri.parse(string);
+        final Uri uri = Uri.parse(text);
         if (uri == null) return null;
 
 

@@ -86,7 +86,7 @@ public class ClickHandler extends EventHandler {
         // Expects a MotionEvent in data[0]; any other type throws ClassCastException.
         if (data != null && data.length > 0) {
             MotionEvent event = (MotionEvent) data[0];
-            return onTouchClick(this.viewBinding, event);
+            return onTouchClick(this.widget, event);
         }
         return false;
     }

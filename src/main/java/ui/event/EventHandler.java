@@ -15,9 +15,9 @@ import org.json.JSONObject;
 public abstract class EventHandler {
 
     protected EventBinding binding;
-    protected ViewBase viewBinding;
+    protected ViewBase widget;
     protected EventBinding.Action action;
-    protected String eventName;
+    protected String scheme;
     protected Map<String, String> params;
     protected String actionName;
     protected Context context;
@@ -31,8 +31,8 @@ public abstract class EventHandler {
          * no "on" action, or no provider is registered for the action name.
          */
         public static EventHandler create
-                (Context context, ViewBase viewBinding, JSONObject handler,JSONObject params) {
-            if (viewBinding == null || handler == null) {
+                (Context context, ViewBase widget, JSONObject handler,JSONObject params) {
+            if (widget == null || handler == null) {
                 return null;
             }
             EventBinding binding = EventBinding.parse(handler,params);
@@ -47,7 +47,7 @@ public abstract class EventHandler {
             }
             // prepare must run after setBinding, because it reads the binding.
             final EventHandler eventHandler = handlerProvider.create(context);
-            eventHandler.setViewBinding(viewBinding);
+            eventHandler.setWidget(widget);
             eventHandler.setBinding(binding);
             eventHandler.prepare();
             return eventHandler;
@@ -60,8 +60,8 @@ public abstract class EventHandler {
     }
 
 
-    public void setViewBinding(ViewBase viewBinding) {
-        this.viewBinding = viewBinding;
+    public void setWidget(ViewBase widget) {
+        this.widget = widget;
     }
 
     public String getActionName() {
@@ -69,8 +69,7 @@ public abstract class EventHandler {
     }
 
     /**
-     * Copies params, name and scheme out of the binding's "on" action; the scheme is kept as
-     * eventName.
+     * Copies params, name and scheme out of the binding's "on" action.
      */
     public void prepare() {
         this.action = binding.getAction();
@@ -80,7 +79,7 @@ public abstract class EventHandler {
         if (action == null) return;
         this.params = action.getParams();
         this.actionName = action.getName();
-        this.eventName = action.getScheme();
+        this.scheme = action.getScheme();
     }
 
 

@@ -95,7 +95,7 @@ public class SwipeHandler extends EventHandler {
                 this.distance = ParseUtil.parseInt(params.get("distance"), 0);
             }
             MotionEvent event = (MotionEvent) data[0];
-            return onTouchSwipe(this.viewBinding, event);
+            return onTouchSwipe(this.widget, event);
         }
         return false;
     }

@@ -44,7 +44,7 @@ public class TimerHandler extends EventHandler implements MessageHandler.Message
     public void onMessage(Message msg) {
         if (msg.what == 1001) {
             // execute
-            executor.execute(viewBinding, actionName, binding.getActions());
+            executor.execute(widget, actionName, binding.getActions());
             if (this.loopCount <= 0 || ++this.runs < this.loopCount) {
                 // loop forever, or until loopCount runs
                 handler.sendEmptyMessageDelayed(1001, this.duration);
