@@ -4,7 +4,7 @@ import ui.event.EventBinding;
 import ui.layout.ViewBase;
 
 public interface ActionListener {
-  void onAction(WidgetEvent event, ActionCallback callback, ActionExtra t);
+  void onAction(WidgetEvent event, ActionCallback callback, ActionExtra extra);
   void onNamedAction(ViewBase widget, String name, EventBinding.Action action);
   interface ActionCallback {
     void onCallback(WidgetEvent event);

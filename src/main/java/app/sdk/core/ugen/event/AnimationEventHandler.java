@@ -35,29 +35,29 @@ public class AnimationEventHandler implements ActionListener {
         this.next = next;
     }
 
-    private void dispatchEvent(WidgetEvent event, ActionListener.ActionCallback options, ActionListener.ActionExtra listener) {
+    private void dispatchEvent(WidgetEvent event, ActionListener.ActionCallback callback, ActionListener.ActionExtra extra) {
         if(next==null){
             return;
         }
-        next.onAction(event, options, listener);
+        next.onAction(event, callback, extra);
     }
 
     /**
-     * Returns an empty object when widget is null or a JSON error occurs. Only a non-null widget
+     * Returns an empty object when node is null or a JSON error occurs. Only a non-null node
      * sets base on widgetEvent and copies its type and extras.
      */
-    private JSONObject buildParams(ViewBase base, WidgetEvent widgetEvent, aw widget) {
+    private JSONObject buildParams(ViewBase base, WidgetEvent widgetEvent, aw node) {
         JSONObject param = null;
         try {
             param = new JSONObject();
-            if (widget == null) {
+            if (node == null) {
                 return param;
             }
-            Map<String, String> extras = widget.o();
-            String eventName = widget.aw();
+            Map<String, String> extras = node.o();
+            String nodeType = node.aw();
 
             widgetEvent.setWidget(base);
-            param.put("type", eventName);
+            param.put("type", nodeType);
             if (extras != null && !extras.isEmpty()) {
                 for (Map.Entry<String, String> entry : extras.entrySet()) {
                     param.put(entry.getKey(), entry.getValue());
@@ -72,16 +72,16 @@ public class AnimationEventHandler implements ActionListener {
     class EventTask implements com.bytedance.sdk.component.zc.g.a {
 
         private WidgetEvent event;
-        ActionExtra listener;
+        ActionExtra extra;
 
-        public void setListener(ActionExtra listener) {
-            this.listener = listener;
+        public void setExtra(ActionExtra extra) {
+            this.extra = extra;
         }
 
-        private ActionCallback options;
+        private ActionCallback callback;
 
-        public void setOptions(ActionCallback options) {
-            this.options = options;
+        public void setCallback(ActionCallback callback) {
+            this.callback = callback;
         }
 
         public void setEvent(WidgetEvent event) {
@@ -90,7 +90,7 @@ public class AnimationEventHandler implements ActionListener {
 
         @Override
         public void aw() {
-            dispatchEvent(event, options, listener);
+            dispatchEvent(event, callback, extra);
         }
     }
 
@@ -113,17 +113,17 @@ public class AnimationEventHandler implements ActionListener {
      * Each request gets its own task, so an event handled before an earlier request returns does
      * not overwrite that request's event. An event without data passes straight to next.
      */
-    private void dispatchAsync(WidgetEvent event, ActionCallback options, ActionExtra listener) {
+    private void dispatchAsync(WidgetEvent event, ActionCallback callback, ActionExtra extra) {
 
         final EventTask task = new EventTask();
 
         task.setEvent(event);
-        task.setOptions(options);
-        task.setListener(listener);
+        task.setCallback(callback);
+        task.setExtra(extra);
 
         JSONObject data = event.getData();
         if (data == null) {
-            dispatchEvent(event, options, listener);
+            dispatchEvent(event, callback, extra);
             return;
         }
 
@@ -134,7 +134,7 @@ public class AnimationEventHandler implements ActionListener {
                 .aw(new o() {
                     @Override
                     public void aw(a error) {
-                        dispatchEvent(event, options, listener);
+                        dispatchEvent(event, callback, extra);
                     }
 
                     @Override
@@ -170,10 +170,10 @@ public class AnimationEventHandler implements ActionListener {
             return event;
         }
         widgetEvent.setEventType(event.getEventType());
-        aw widget = result.fs();
-        JSONObject param = buildParams(base, widgetEvent, widget);
+        aw node = result.fs();
+        JSONObject param = buildParams(base, widgetEvent, node);
         com.bytedance.sdk.component.zc.o.o resolver = com.bytedance.sdk.component.zc.o.a.INSTANCE.aw(result.g());
-        List<aw> previous = resolver.aw(widget, base.getData(), new HashMap());
+        List<aw> previous = resolver.aw(node, base.getData(), new HashMap());
 
         widgetEvent.setData(param);
         if (!previous.isEmpty()) {
@@ -189,7 +189,7 @@ public class AnimationEventHandler implements ActionListener {
             widgetEvent.setPrevious(target);
         }
 
-        List<aw> following = resolver.a(widget, base.getData(), new HashMap());
+        List<aw> following = resolver.a(node, base.getData(), new HashMap());
         if (!following.isEmpty()) {
             aw next = following.get(0);
             if (next == null) {
@@ -223,11 +223,11 @@ public class AnimationEventHandler implements ActionListener {
     }
 
     @Override
-    public void onAction(WidgetEvent event, ActionCallback options, ActionExtra listener) {
+    public void onAction(WidgetEvent event, ActionCallback callback, ActionExtra extra) {
         if (isSupported()) {
-            dispatchAsync(event, options, listener);
+            dispatchAsync(event, callback, extra);
         } else {
-            dispatchEvent(event, options, listener);
+            dispatchEvent(event, callback, extra);
         }
     }
 

@@ -6,5 +6,5 @@ import ui.layout.ViewBase;
  * Single-method callback, so it can be written as a lambda.
  */
 public interface WidgetCallback {
-  void onWidget(ViewBase ViewBase);
+  void onWidget(ViewBase widget);
 }

@@ -20,8 +20,8 @@ public class WidgetEvent {
     return widget;
   }
 
-  public void setWidget(ViewBase ViewBase) {
-    this.widget = ViewBase;
+  public void setWidget(ViewBase widget) {
+    this.widget = widget;
   }
 
   public int getEventType() {

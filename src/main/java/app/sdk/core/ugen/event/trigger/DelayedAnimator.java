@@ -31,10 +31,10 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
   private int delayMillis;
   private ActionListener listener;
 
-  public DelayedAnimator(Context context, WidgetEvent event, ViewBase ViewBase) {
+  public DelayedAnimator(Context context, WidgetEvent event, ViewBase widget) {
     this.context = context;
     this.event = event;
-    this.widget = ViewBase;
+    this.widget = widget;
   }
 
   public void start() {
@@ -62,17 +62,17 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
   @Override public void onMessage(Message message) {
     if (message.what == 1001) {
 
-      JSONObject target = event.getData();
+      JSONObject data = event.getData();
 
-      String type = target.optString("type");
+      String type = data.optString("type");
       // onAnimation plays the animatorSet on the node with nodeId in the same container, if it
       // holds one. Other types go to the listener, and nothing happens if no listener is set.
       if (TextUtils.equals(type, "onAnimation")) {
-        String nodeId = target.optString("nodeId");
+        String nodeId = data.optString("nodeId");
         ViewBase nodeWidget = widget.getContainer(widget).findViewById(nodeId);
         if (nodeWidget != null) {
           AnimationConfig animationConfig =
-                  AnimationConfig.parse(target.optJSONObject("animatorSet"), nodeWidget);
+                  AnimationConfig.parse(data.optJSONObject("animatorSet"), nodeWidget);
           AnimationPlayer animation = new AnimationPlayer(nodeWidget.getView(), animationConfig);
           animation.start();
         }

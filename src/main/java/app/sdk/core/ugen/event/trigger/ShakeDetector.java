@@ -46,8 +46,8 @@ public class ShakeDetector implements SensorEventListener {
         public void onShake(int type);
     }
 
-    public ShakeDetector(Context mContext) {
-        sensorManager = (SensorManager) mContext
+    public ShakeDetector(Context context) {
+        sensorManager = (SensorManager) context
                 .getSystemService(Context.SENSOR_SERVICE);
     }
 
@@ -104,7 +104,7 @@ public class ShakeDetector implements SensorEventListener {
      * True only when peakThreshold exceeds shakeThreshold; over-threshold readings then take the
      * hold path instead of reporting at once.
      */
-    private boolean isRotating() {
+    private boolean usesPeakHold() {
         return peakThreshold > shakeThreshold;
     }
 
@@ -182,19 +182,19 @@ public class ShakeDetector implements SensorEventListener {
                 // including hold handling.
                 if (shakeListener != null && (now - lastShakeTime) > shakeIntervalMillis) {
                     double total;
-                    boolean isover;;
+                    boolean overThreshold;;
                     if (sensorMode!=1) {
                         total=maxOfThree( absX,  absY,  absZ);
-                        isover=total > shakeThreshold ;
+                        overThreshold=total > shakeThreshold ;
                     } else {
                         // Vector length: 9, 9, 0 gives about 12.7, under the default 13, while
                         // max-axis mode gives 9.
                         total = Math.sqrt(Math.pow( absX, 2) + Math.pow( absY, 2) + Math.pow(absZ, 2));
-                        isover= total > shakeThreshold ;
+                        overThreshold= total > shakeThreshold ;
                     }
-                    if (!isRotating()&&isover) {
+                    if (!usesPeakHold()&&overThreshold) {
                         notifyShakeOnce(); }
-                    else if(isover){
+                    else if(overThreshold){
                         holdStart = System.currentTimeMillis();
                         holding = true;
                         checkHold((float)total);
@@ -249,7 +249,7 @@ public class ShakeDetector implements SensorEventListener {
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 

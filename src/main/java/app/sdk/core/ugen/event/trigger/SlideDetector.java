@@ -27,8 +27,8 @@ public class SlideDetector {
   private WidgetEvent config;
   private WidgetEvent tapConfig;
 
-  public SlideDetector(Context mContext, WidgetEvent config, boolean tapEnabled) {
-    this.context = mContext;
+  public SlideDetector(Context context, WidgetEvent config, boolean tapEnabled) {
+    this.context = context;
     this.config = config;
     this.tapEnabled = tapEnabled;
     loadConfig();
@@ -55,7 +55,7 @@ public class SlideDetector {
     slideDirection = config.getData().optString("slideDirection");
   }
 
-  public boolean onTouchEvent(ActionListener listener, ViewBase ViewBase,
+  public boolean onTouchEvent(ActionListener listener, ViewBase widget,
           MotionEvent motionEvent) {
     // Only DOWN and the release are handled; MOVE is ignored, so only the two endpoints matter.
     switch (motionEvent.getAction()) {
@@ -71,14 +71,14 @@ public class SlideDetector {
         // The tap check uses raw pixels, 10 on each axis, and runs before the slide check.
         if (tapEnabled && Math.abs(upX - downX) <= 10 && Math.abs(upY - downY) <= 10) {
           if (listener != null) {
-            listener.onAction(tapConfig, ViewBase, ViewBase);
+            listener.onAction(tapConfig, widget, widget);
             return true;
           }
         }
 
         if (slideThreshold == 0) {
           if (listener != null) {
-            listener.onAction(config, ViewBase, ViewBase);
+            listener.onAction(config, widget, widget);
             return true;
           }
         }
@@ -105,7 +105,7 @@ public class SlideDetector {
 
         if (distance >= slideThreshold) {
           if (listener != null) {
-            listener.onAction(config, ViewBase, ViewBase);
+            listener.onAction(config, widget, widget);
             return true;
           }
         } else {

@@ -19,12 +19,12 @@ public class TapDetector {
 
   private Context context;
   private WidgetEvent event;
-  public TapDetector(Context mContext, WidgetEvent event) {
-    this.context = mContext;
+  public TapDetector(Context context, WidgetEvent event) {
+    this.context = context;
     this.event=event;
   }
 
-  public boolean onTouchEvent(ActionListener listener, ViewBase ViewBase,
+  public boolean onTouchEvent(ActionListener listener, ViewBase widget,
           MotionEvent motionEvent) {
     switch (motionEvent.getAction()) {
       case MotionEvent.ACTION_DOWN:
@@ -52,7 +52,7 @@ public class TapDetector {
             || Math.abs(upY - downY) >= 15.0F) {
           moved = false;
         } else if (listener != null) {
-          listener.onAction(event, ViewBase, ViewBase);
+          listener.onAction(event, widget, widget);
           return true;
         }
         break;
