@@ -34,7 +34,7 @@ public class ViewContainer<E extends ViewGroup> extends ViewBase<E> {
     public void addChild(ViewBase child) {
         if (child == null) return;
         children.add(child);
-        final View view = (View) child.getView();
+        final View view = child.getView();
         if (view != null) {
             rootView.addView(view);
         }
@@ -78,7 +78,7 @@ public class ViewContainer<E extends ViewGroup> extends ViewBase<E> {
     public void addChild(ViewBase child, ViewGroup.LayoutParams params) {
         if (child == null) return;
         children.add(child);
-        final View view = (View) child.getView();
+        final View view = child.getView();
         if (view != null) {
             rootView.addView(view, params);
         }
@@ -241,12 +241,12 @@ public class ViewContainer<E extends ViewGroup> extends ViewBase<E> {
          * and bottom 8. Fractions are truncated by the int cast, so 7.9 becomes 7.
          */
         public ViewGroup.LayoutParams toLayoutParams() {
-            final ViewGroup.LayoutParams lp = new ViewGroup.MarginLayoutParams((int) this.width, (int) this.height);
+            final ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams((int) this.width, (int) this.height);
             // margin
-            ((ViewGroup.MarginLayoutParams) lp).leftMargin = (int) (hasMarginLeft ? marginLeft : margin);
-            ((ViewGroup.MarginLayoutParams) lp).rightMargin = (int) (hasMarginRight ? marginRight : margin);
-            ((ViewGroup.MarginLayoutParams) lp).topMargin = (int) (hasMarginTop ? marginTop : margin);
-            ((ViewGroup.MarginLayoutParams) lp).bottomMargin = (int) (hasMarginBottom ? marginBottom : margin);
+            lp.leftMargin = (int) (hasMarginLeft ? marginLeft : margin);
+            lp.rightMargin = (int) (hasMarginRight ? marginRight : margin);
+            lp.topMargin = (int) (hasMarginTop ? marginTop : margin);
+            lp.bottomMargin = (int) (hasMarginBottom ? marginBottom : margin);
             return lp;
         }
 

@@ -286,8 +286,7 @@ public class AnimationConfig {
             return null;
         }
         try {
-            JSONObject jSONObject = new JSONObject(config);
-            return AnimationConfig.parse(jSONObject, widget);
+            return AnimationConfig.parse(new JSONObject(config), widget);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -321,8 +320,7 @@ public class AnimationConfig {
         String startDelay = config.optString("startDelay");
         // Resolved against widget data like an item's startDelay, so widget must be non-null.
         startDelay = TemplateResolver.resolve(startDelay, widget.getData());
-        long startDelayLong = ParseUtil.parseLong(startDelay, 0);
-        resource.setStartDelay(startDelayLong);
+        resource.setStartDelay(ParseUtil.parseLong(startDelay, 0));
         resource.setLoopMode(config.optString("loopMode"));
 
         // animators stays null when the key is missing.

@@ -129,8 +129,7 @@ public class AnimationEventHandler implements ActionListener {
 
         // The event's "type" names the request. A failed request passes the event straight to
         // next.
-        a.aw builder = new a.aw(data.optString("type"));
-        builder.a(config)
+        new a.aw(data.optString("type")).a(config)
                 .aw(new o() {
                     @Override
                     public void aw(a error) {
@@ -182,9 +181,7 @@ public class AnimationEventHandler implements ActionListener {
                 return widgetEvent;
             }
             WidgetEvent target = new WidgetEvent();
-            JSONObject prevParam = buildParams(base, target, prev);
-
-            target.setData(prevParam);
+            target.setData(buildParams(base, target, prev));
             target.setWidget(base);
             widgetEvent.setPrevious(target);
         }
@@ -196,9 +193,7 @@ public class AnimationEventHandler implements ActionListener {
                 return widgetEvent;
             }
             WidgetEvent target = new WidgetEvent();
-            JSONObject nextParam = buildParams(base, target, next);
-
-            target.setData(nextParam);
+            target.setData(buildParams(base, target, next));
             target.setWidget(base);
             widgetEvent.setNext(target);
         }

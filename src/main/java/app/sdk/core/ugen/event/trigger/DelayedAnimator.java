@@ -73,8 +73,7 @@ public class DelayedAnimator implements MessageHandler.MessageCallback {
         if (nodeWidget != null) {
           AnimationConfig animationConfig =
                   AnimationConfig.parse(data.optJSONObject("animatorSet"), nodeWidget);
-          AnimationPlayer animation = new AnimationPlayer(nodeWidget.getView(), animationConfig);
-          animation.start();
+          new AnimationPlayer(nodeWidget.getView(), animationConfig).start();
         }
       } else {
         if (listener != null) {

@@ -150,8 +150,7 @@ public class ShakeDetector implements SensorEventListener {
                 firstRotation = false;
                 sensorManager.registerListener(this, accelerometer,
                         SensorManager.SENSOR_DELAY_NORMAL);
-                int sdkVersionInt = Build.VERSION.SDK_INT;
-                if (sdkVersionInt > 18) {
+                if (Build.VERSION.SDK_INT > 18) {
                     sensorManager.registerListener(this, rotationSensor, SensorManager.SENSOR_DELAY_GAME);
                 }
                 registered = true;

@@ -100,7 +100,7 @@ public class SlideDetector {
           distance = distanceX;
         } else {
           distance = (int) Math.abs(
-                  Math.sqrt(Math.pow((double) distanceX, 2) + Math.pow((double) distanceY, 2)));
+                  Math.sqrt(Math.pow(distanceX, 2) + Math.pow(distanceY, 2)));
         }
 
         if (distance >= slideThreshold) {
