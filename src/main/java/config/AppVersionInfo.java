@@ -77,15 +77,15 @@ public class AppVersionInfo {
                 // Prefers UPDATE_VERSION_CODE meta-data, else falls back to version_code, so an
                 // app at versionCode 42 without meta-data reports 42 for both.
                 if (map.get("update_version_code") == null) {
-                    Object vc = null;
+                    Object updateVersionCode = null;
                     Bundle metaData = pi.applicationInfo.metaData;
                     if (metaData != null) {
-                        vc = metaData.get("UPDATE_VERSION_CODE");
+                        updateVersionCode = metaData.get("UPDATE_VERSION_CODE");
                     }
-                    if (vc == null) {
-                        vc = map.get("version_code");
+                    if (updateVersionCode == null) {
+                        updateVersionCode = map.get("version_code");
                     }
-                    map.put("update_version_code", vc);
+                    map.put("update_version_code", updateVersionCode);
                 }
             } catch (Throwable throwable) {
                 map.put("version_name", AppInfoUtils.getVersionName(context));

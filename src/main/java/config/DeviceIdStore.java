@@ -30,9 +30,9 @@ public final class DeviceIdStore {
         return prefs.getString("device_id", "0");
     }
 
-    public void saveDeviceId(String did) {
+    public void saveDeviceId(String deviceId) {
         // apply writes asynchronously, so an immediate process death may lose it.
-        prefs.edit().putString("device_id", did).apply();
+        prefs.edit().putString("device_id", deviceId).apply();
     }
 
 }

@@ -17,11 +17,11 @@ public class DeviceIdTask extends DelayedTask {
 
     @Override
     public void run() {
-        String did = AppEnv.getAppVersionInfo().getDeviceId();
+        String deviceId = AppEnv.getAppVersionInfo().getDeviceId();
         // Empty or "0" means not yet assigned; "0" is also the store's default.
-        if (!TextUtils.isEmpty(did) && !"0".equals(did)) {
-            AppEnv.getDeviceIdStore().saveDeviceId(did);
-            ErrorReporter.log("[DeviceIdTask] did is " + did);
+        if (!TextUtils.isEmpty(deviceId) && !"0".equals(deviceId)) {
+            AppEnv.getDeviceIdStore().saveDeviceId(deviceId);
+            ErrorReporter.log("[DeviceIdTask] did is " + deviceId);
         } else {
             postAfter(getInterval());
             ErrorReporter.log("[DeviceIdTask] did is null, continue check.");

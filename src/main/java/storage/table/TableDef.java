@@ -35,16 +35,16 @@ public abstract class TableDef<T> {
     public void createTable(SQLiteDatabase db) {
         try {
             StringBuilder builder = new StringBuilder();
-            String prim = idColumn + " INTEGER PRIMARY KEY AUTOINCREMENT, ";
+            String primaryKeyColumn = idColumn + " INTEGER PRIMARY KEY AUTOINCREMENT, ";
             builder.append("CREATE TABLE ");
             builder.append(tableName);
-            builder.append(" (").append(prim);
-            HashMap<String, String> maps = getColumns();
+            builder.append(" (").append(primaryKeyColumn);
+            HashMap<String, String> columns = getColumns();
             // A null map creates no table at all.
-            if (maps != null) {
-                Set<String> keys = maps.keySet();
+            if (columns != null) {
+                Set<String> keys = columns.keySet();
                 for (String column : keys) {
-                    builder.append(column).append(" ").append(maps.get(column)).append(",");
+                    builder.append(column).append(" ").append(columns.get(column)).append(",");
                 }
                 // Drops the trailing comma; with an empty map this removes the space after the
                 // primary key instead, which is still valid SQL.
@@ -57,15 +57,15 @@ public abstract class TableDef<T> {
         }
     }
 
-    protected abstract ContentValues toValues(T t);
+    protected abstract ContentValues toValues(T record);
 
     /**
      * Null database or record is silently ignored; insert errors are reported, never thrown.
      */
-    public void insert(SQLiteDatabase db, T t) {
-        if (db != null && t != null) {
+    public void insert(SQLiteDatabase db, T record) {
+        if (db != null && record != null) {
             try {
-                db.insert(tableName, null, toValues(t));
+                db.insert(tableName, null, toValues(record));
             } catch (Exception e) {
                 ErrorReporter.reportError(e);
             }
