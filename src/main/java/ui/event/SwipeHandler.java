@@ -44,32 +44,32 @@ public class SwipeHandler extends EventHandler {
                 // density.
                 int dx = DimenUtil.toDp(context, endX - startX);
                 int dy = DimenUtil.toDp(context, endY - startY);
-                int deltaY = 0;
+                int travel = 0;
                 // Only movement along the chosen direction counts, with up and left negated so
                 // that forward is positive. For example, dy=-40 with "up" gives 40.
                 switch (direction) {
                     case "up": // 向上滑
-                        deltaY = -dy;
+                        travel = -dy;
                         break;
                     case "down":
-                        deltaY = dy;
+                        travel = dy;
                         break;
 
                     case "left":
-                        deltaY = -dx;
+                        travel = -dx;
                         break;
                     case "right":
-                        deltaY = dx;
+                        travel = dx;
                         break;
                     case "all":
                     default:
                         // Example: dx=30 and dy=40 give 50.
-                        deltaY = (int) Math.abs(Math.sqrt(Math.pow(dx, 2) + Math.pow(dy, 2)));
+                        travel = (int) Math.abs(Math.sqrt(Math.pow(dx, 2) + Math.pow(dy, 2)));
                         break;
                 }
 
                 // Below the threshold the gesture is not consumed.
-                if (deltaY < distance) {
+                if (travel < distance) {
                     return false;
                 }
 
