@@ -6,7 +6,7 @@ package com.seldelix.new_comera_20.entitys;
  */
 public class LayoutOneEntity {
     private int resId;
-    private int bitmapResId;
+    private int shape;
 
     public int getResId() {
         return resId;
@@ -16,11 +16,11 @@ public class LayoutOneEntity {
         this.resId = resId;
     }
 
-    public int getBitmapResId() {
-        return bitmapResId;
+    public int getShape() {
+        return shape;
     }
 
-    public void setBitmapResId(int bitmapResId) {
-        this.bitmapResId = bitmapResId;
+    public void setShape(int shape) {
+        this.shape = shape;
     }
 }

@@ -10,35 +10,35 @@ import com.wrflppnm.rfe.R;
 import java.util.List;
 
 /**
- * Adapter for layout thumbnails; the item at position se gets a highlighted background and all
- * others have none.
+ * Adapter for layout thumbnails; the item at selectedPosition gets a highlighted background and
+ * all others have none.
  */
 public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
-    private int se;
+    private int selectedPosition;
 
     public LayoutOneAdapter(Context context, List<LayoutOneEntity> mDatas, int mLayout) {
         super(context, mDatas, mLayout);
-        se = 0;
+        selectedPosition = 0;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int pos) {
         holder.setImageResource(R.id.iv_layout, mDatas.get(pos).getResId());
-        if(se==pos)
+        if(selectedPosition==pos)
         {
             holder.getView(R.id.con_layout).setBackgroundResource(R.drawable.shape_fen_r6);
         }else
             holder.getView(R.id.con_layout).setBackground(null);
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
     /**
      * Redraws every row so the old highlight is cleared along with the new one set.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 }

@@ -80,9 +80,9 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     private void initPuzzleView() {
         // With more than three photos the second layout type (index 1) is used, otherwise the
         // first (index 0); the photo count picks a layout made for that many pieces.
-        int index = pathList.size() > 3 ? 1 : 0;
+        int type = pathList.size() > 3 ? 1 : 0;
         binding.puzzleView.setPuzzleLayout(PuzzleUtils
-                .getPuzzleLayout(index, pathList.size(), 0));
+                .getPuzzleLayout(type, pathList.size(), 0));
         binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
             public void onPieceSelected(PuzzlePiece puzzlePiece, final int position) {
@@ -115,7 +115,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         binding.conRoot.setMaxHeight(binding.puzzleView.getHeight());
     }
 
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
         int size = degrees.size();
         // Each slot is overwritten with 0 in place, so the list keeps one entry per photo, in the
@@ -223,15 +223,15 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         binding.conOne.setVisibility(View.VISIBLE);
         List<LayoutOneEntity> entities = new ArrayList<>();
         LayoutOneEntity original = new LayoutOneEntity();
-        original.setBitmapResId(1);
+        original.setShape(1);
         original.setResId(R.mipmap.vbp_ic_layout_02);
         entities.add(original);
         LayoutOneEntity fourFan = new LayoutOneEntity();
-        fourFan.setBitmapResId(2);
+        fourFan.setShape(2);
         fourFan.setResId(R.mipmap.vbp_ic_layout_03);
         entities.add(fourFan);
         LayoutOneEntity sixHexagon = new LayoutOneEntity();
-        sixHexagon.setBitmapResId(3);
+        sixHexagon.setShape(3);
         sixHexagon.setResId(R.mipmap.vbp_ic_layout_04);
         entities.add(sixHexagon);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -243,11 +243,11 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
-                // Tapping the selected item again does nothing; otherwise the entity's bitmapResId
+                // Tapping the selected item again does nothing; otherwise the entity's shape
                 // (1 to 3) is passed straight through as the avatar mask shape.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
-                    int type = entities.get(position).getBitmapResId();
+                if (position != adapter.getSelectedPosition()) {
+                    adapter.setSelectedPosition(position);
+                    int type = entities.get(position).getShape();
                     switch (type) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
@@ -323,13 +323,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     @Override
-    public void onItemClick(int position, int theme) {
+    public void onItemClick(int type, int theme) {
         binding.puzzleView
                 .setPuzzleLayout(PuzzleUtils
-                        .getPuzzleLayout(position, pathList.size(), theme));
+                        .getPuzzleLayout(type, pathList.size(), theme));
         // Changing the layout re-adds all bitmaps to the new cells and clears every rotation back
         // to 0.
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 }
