@@ -76,7 +76,7 @@ public class VTBStringUtils {
     /**
      * Plays the shutter sound once a photo is saved.
      */
-    public static void playerScanWav(Context context) {
+    public static void playShutterSound(Context context) {
         new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
     }
 }

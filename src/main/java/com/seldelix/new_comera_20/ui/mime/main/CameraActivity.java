@@ -25,7 +25,6 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.Preview;
-import com.otaliastudios.cameraview.filter.Filter;
 import com.otaliastudios.cameraview.filter.Filters;
 import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
@@ -106,8 +105,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                         if (!filterModel.isChecked()) {
                             openEffectAnimation(tv, filterModel, true);
                         }
-                        Filter filterFinal = FilterHelper.createFilter(filterModel.getKey());
-                        binding.camera.setFilter(filterFinal);
+                        binding.camera.setFilter(FilterHelper.createFilter(filterModel.getKey()));
                         binding.layout.setVisibility(View.INVISIBLE);
                     } else {
                         if (filterModel.isChecked()) {
@@ -125,13 +123,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
      */
     private void openEffectAnimation(final TextView effectTextView, FilterEntity model, final boolean isOpen) {
         model.setChecked(isOpen);
-        int openValue = DimenUtil.dp2px(mContext, 30);
-        int closeValue = DimenUtil.dp2px(mContext, 100);
-        int startValue = openValue;
-        int endValue = closeValue;
+        int closedHeight = DimenUtil.dp2px(mContext, 30);
+        int openHeight = DimenUtil.dp2px(mContext, 100);
+        int startValue = closedHeight;
+        int endValue = openHeight;
         if (!isOpen) {
-            startValue = closeValue;
-            endValue = openValue;
+            startValue = openHeight;
+            endValue = closedHeight;
         }
         mEffectAnimator = ValueAnimator.ofInt(startValue, endValue);
         mEffectAnimator.setDuration(300);
@@ -170,7 +168,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     /**
      * Toggles between back and front; any facing other than back switches to back.
      */
-    private void setFacing() {
+    private void toggleFacing() {
         facing = binding.camera.getFacing();
         if (facing.equals(Facing.BACK)) {
             binding.camera.setFacing(Facing.FRONT);
@@ -239,7 +237,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                                     binding.layout.setVisibility(View.VISIBLE);
                                     break;
                                 case R.id.reversal:
-                                    setFacing();
+                                    toggleFacing();
                                     break;
                             }
                         }
@@ -302,7 +300,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     if (file == null) {
                         return;
                     }
-                    VTBStringUtils.playerScanWav(mContext);
+                    VTBStringUtils.playShutterSound(mContext);
                     try {
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(),null);
                     } catch (FileNotFoundException e) {
