@@ -44,7 +44,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Shared result handler for all editor screens launched from here. It ignores a cancelled
      * result, missing data or an empty "image" extra. Otherwise it only logs the saved path.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
@@ -84,7 +84,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.ic_pt:
                 // Up to 9 images for the jigsaw, each converted to a path in selection order.
-                start(9, new OnResultCallbackListener<LocalMedia>() {
+                pickImages(9, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> list) {
                         // An empty or null selection does not open the jigsaw.
@@ -96,7 +96,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             }
                             Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                             intent.putStringArrayListExtra("pathList", pathList);
-                            launcher04.launch(intent);
+                            editorLauncher.launch(intent);
                         }
 
                     }
@@ -108,17 +108,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 });
                 break;
             case R.id.ic_mh:
-                MakeMh();
+                pickImageToEdit();
                 break;
             case R.id.ic_xk:
-                MakeFrame();
+                pickImageForFrame();
                 break;
             default:
                 break;
         }
     }
 
-    private void MakeFrame() {
+    private void pickImageForFrame() {
         // Storage read and write must both be granted before the picker opens. A denial does
         // nothing further.
         PermissionHelper.requestPermissions(this, true, true,
@@ -137,10 +137,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             // Takes the first item unchecked. This relies on the
                                             // picker delivering at least one item on success.
-                                            String realPathFromUriAboveApi19 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                            String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Intent intent = new Intent(mContext, FrameActivity.class);
-                                            intent.putExtra("path", realPathFromUriAboveApi19);
-                                            launcher04.launch(intent);
+                                            intent.putExtra("path", path);
+                                            editorLauncher.launch(intent);
                                         }
 
                                         @Override
@@ -156,7 +156,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
 
-    private void MakeMh() {
+    private void pickImageToEdit() {
         PermissionHelper.requestPermissions(OneMainFragment.this, true, true,
                 "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
@@ -171,9 +171,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
-                                            String realPathFromUriAboveApi19 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                            String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Intent intent = new Intent(mContext, EditImageTwoActivity.class);
-                                            intent.putExtra("file_path", realPathFromUriAboveApi19);
+                                            intent.putExtra("file_path", path);
                                             // The editor receives mode 3 together with an output
                                             // path.
                                             intent.putExtra("mode", 3);
@@ -181,7 +181,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             // e.g. "<dir>/<value>.jpg", so each edit gets a new
                                             // file rather than overwriting.
                                             intent.putExtra("extra_output", StorageUtils.getDirPath(mContext, "dearxy") + "/" + VTBTimeUtils.currentDateParserLong() + ".jpg");
-                                            launcher04.launch(intent);
+                                            editorLauncher.launch(intent);
                                         }
 
                                         @Override
@@ -195,10 +195,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     /**
-     * Shared permission-then-pick flow. The count is the selection limit and the callback receives
-     * the picked media.
+     * Shared permission-then-pick flow. The maxCount is the selection limit and the callback
+     * receives the picked media.
      */
-    private void start(int count, OnResultCallbackListener<LocalMedia> callback) {
+    private void pickImages(int maxCount, OnResultCallbackListener<LocalMedia> callback) {
         PermissionHelper.requestPermissions(OneMainFragment.this, true, true,
                 "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
@@ -208,7 +208,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .setMaxSelectNum(count)
+                                    .setMaxSelectNum(maxCount)
                                     .isDisplayCamera(false)
                                     .forResult(callback);
                         }
