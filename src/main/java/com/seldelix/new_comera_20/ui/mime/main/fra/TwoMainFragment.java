@@ -40,7 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WallpaperBas
     }
 
     @Override
-    public void ListData(List<WallpaperEntity> responses) {
+    public void showWallpaperList(List<WallpaperEntity> responses) {
         // Replaces the adapter's contents with this response rather than appending to them.
         adapter.addAllAndClear(responses);
     }
@@ -79,12 +79,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WallpaperBas
     @Override
     public void initView() {
         createPresenter(new WallpaperPresenter(mContext,this));
-        // Loading is requested before the adapter exists. This is safe only if ListData is
-        // delivered after initView returns.
+        // Loading is requested before the adapter exists. This is safe only if showWallpaperList
+        // is delivered after initView returns.
         presenter.getWallpaperList();
         binding.wallRec.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.wallRec.addItemDecoration(new ItemDecorationPading(10));
-        // Starts with no data; the first ListData fills it.
+        // Starts with no data; the first showWallpaperList fills it.
         adapter = new WallPaperAdapter(mContext, null, R.layout.rec_item_wallpaper);
         binding.wallRec.setAdapter(adapter);
 

@@ -41,6 +41,6 @@ public class WallpaperPresenter implements WallpaperBasePresenter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        new Handler(Looper.getMainLooper()).post(() -> view.ListData(list));
+        new Handler(Looper.getMainLooper()).post(() -> view.showWallpaperList(list));
     }
 }

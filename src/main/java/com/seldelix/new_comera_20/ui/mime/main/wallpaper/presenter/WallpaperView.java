@@ -9,5 +9,5 @@ public interface WallpaperView extends BaseView {
     /**
      * Receives the wallpaper list on the main thread.
      */
-    void ListData(List<WallpaperEntity> list);
+    void showWallpaperList(List<WallpaperEntity> list);
 }
