@@ -46,8 +46,8 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                         "当前功能需要使用存储权限,点击确定获取", true,
                         VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                             @Override
-                            public void onResult(boolean isNewPermission) {
-                                if (isNewPermission) {
+                            public void onResult(boolean granted) {
+                                if (granted) {
                                     DialogHelper.showConfirmDialog(mContext, "", "点击确定开始保存壁纸", new ConfirmDialog.OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
@@ -101,8 +101,8 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                         "当前功能需要使用存储权限,点击确定获取", true,
                         VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                             @Override
-                            public void onResult(boolean isNewPermission) {
-                                if (isNewPermission) {
+                            public void onResult(boolean granted) {
+                                if (granted) {
                                     // The bitmap loads asynchronously and the wallpaper is set
                                     // only when it arrives; no failure callback is handled.
                                     Glide.with(mContext)
@@ -121,13 +121,13 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                 break;
             case R.id.ic_share:
                 // The URL is shared as plain text rather than as an image file.
-                GoShare(data.getUrl());
+                shareLink(data.getUrl());
                 break;
             default:
         }
     }
 
-    private void GoShare(String imgUrl) {
+    private void shareLink(String imgUrl) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         //将模式设置为文本类型，告诉第三方要分享出去的内容是文本类型
         intent.setType("text/plain");
