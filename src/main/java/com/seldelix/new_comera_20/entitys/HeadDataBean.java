@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class HeadDataBean {
 
-    public static List<Integer> init_PtData() {
+    public static List<Integer> getFrameList() {
         List<Integer> list = new ArrayList<>();
         list.add(R.drawable.frame_1);
         list.add(R.drawable.frame_2);

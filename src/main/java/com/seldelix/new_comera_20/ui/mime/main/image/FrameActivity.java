@@ -51,13 +51,13 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                 // screen: the picture plus the chosen frame.
                 Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conOne);
                 if (bitmap != null) {
-                    String path = ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy",TimeUtils.getNowMills()+".jpg", true);
+                    String savedPath = ImageSaveHelper.saveBitmapToAlbum(mContext, bitmap, "dearxy",TimeUtils.getNowMills()+".jpg", true);
                     // A result is set and the screen closed only when the album save returns a
                     // non-empty path; otherwise the dialog just closes and the user stays here.
-                    if(!StringUtils.isEmpty(path)) {
+                    if(!StringUtils.isEmpty(savedPath)) {
                         ToastHelper.showShort(mContext, "保存成功");
                         Intent intent = new Intent();
-                        intent.putExtra("image",path);
+                        intent.putExtra("image",savedPath);
                         setResult(RESULT_OK,intent);
                         finish();
                     }
@@ -111,10 +111,9 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
         adapter = new FrameAdapter(mContext, null, R.layout.rec_item_frame);
         binding.recycler.setAdapter(adapter);
-        List<Integer> list = HeadDataBean.init_PtData();
-        listData.addAll(list);
+        listData.addAll(HeadDataBean.getFrameList());
         adapter.addAllAndClear(listData);
-        // listData.get(0) assumes init_PtData returned at least one frame; an empty list throws
+        // listData.get(0) assumes getFrameList returned at least one frame; an empty list throws
         // here.
         Glide.with(mContext)
                 .load(listData.get(0))
