@@ -9,7 +9,7 @@ import android.view.View;
 import com.seldelix.new_comera_20.common.App;
 import com.seldelix.new_comera_20.databinding.ActivityLauncherBinding;
 import com.seldelix.new_comera_20.ui.mime.main.MainActivity;
-import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherIplIml;
+import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherPresenterImpl;
 import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherPresenter;
 import com.seldelix.new_comera_20.ui.mime.main.launcher.LauncherView;
 import com.viterbi.basecore.CoreManager;
@@ -65,7 +65,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new LauncherIplIml(this));
+        createPresenter(new LauncherPresenterImpl(this));
 
         // Ticks at 0, 1 and 2 seconds mapped to 2, 1, 0; take(3) ends the stream, so onComplete
         // runs about two seconds after start.

@@ -30,7 +30,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // because it may call straight into the presenter.
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new LauncherIplIml(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
