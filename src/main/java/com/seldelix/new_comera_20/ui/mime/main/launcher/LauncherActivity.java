@@ -99,8 +99,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgree() {
                 // The application hears about the agreement before the presenter goes on, and the
-                // stored flag is written last. If the process dies before line 111, the dialog
-                // shows again on the next launch.
+                // stored flag is written last. If the process dies before setPrivacyAgreed runs,
+                // the dialog shows again on the next launch.
                 VTBApplication.getInstance().onPrivacyAgreed();
                 presenter.onPermissionsGranted();
                 SharedPreferencesUtil.setPrivacyAgreed(LauncherActivity.this, true);
