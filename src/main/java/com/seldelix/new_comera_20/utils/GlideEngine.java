@@ -28,7 +28,7 @@ public class GlideEngine implements ImageEngine {
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int maxWidth, int maxHeight) throws Exception {
         // Blocks until the bitmap is decoded, so it must not be called on the main thread;
         // failures are thrown to the caller.
-        return (Bitmap) Glide.with(context)
+        return Glide.with(context)
             .asBitmap()
             .load(uri)
             .submit(maxWidth, maxHeight)
