@@ -34,9 +34,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WallpaperBas
     private List<WallpaperEntity> list = new ArrayList<>();
     private WallPaperAdapter adapter;
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
