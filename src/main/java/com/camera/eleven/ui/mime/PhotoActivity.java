@@ -7,7 +7,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.camera.eleven.databinding.ActivityPhotoBinding;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.f.n;
+import com.viterbi.common.utils.ShareUtils;
 import com.wrflppnm.rfe.R;
 
 public class PhotoActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class PhotoActivity extends BaseActivity {
                 if(photoPath!=null){
                     // The authority string has to match the file provider declared for the app, or
                     // sharing the file fails.
-                    n.b(mContext,"com.wrflppnm.rfe.fileProvider",photoPath);
+                    ShareUtils.shareFile(mContext,"com.wrflppnm.rfe.fileProvider",photoPath);
                 }
             default:
                 break;

@@ -1,6 +1,6 @@
 // Small working replacement of the app's base library (the maker's framework, not served by any
 // registry): shares a file through a FileProvider.
-package com.viterbi.common.f;
+package com.viterbi.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +12,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.net.URLConnection;
 
-public class n {
+public class ShareUtils {
     /** Hands the file at path to the system's share chooser as a content URI of that authority. */
-    public static void b(Context context, String authority, String path) {
+    public static void shareFile(Context context, String authority, String path) {
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, authority, file);
         String type = URLConnection.guessContentTypeFromName(file.getName());
