@@ -7,16 +7,17 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.camera.eleven.databinding.ActivityPhotoBinding;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ShareUtils;
 import com.wrflppnm.rfe.R;
 
-public class PhotoActivity extends BaseActivity {
+public class PhotoActivity extends BaseActivity<ActivityPhotoBinding, BasePresenter> {
 
     private String photoPath;//发布的照片
 
     @Override
     public void bindEvent() {
-        ((ActivityPhotoBinding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
@@ -26,7 +27,7 @@ public class PhotoActivity extends BaseActivity {
         photoPath = mContext.getIntent().getStringExtra("photoPath");
         Log.i("ger path",""+photoPath);
         if(photoPath!=null && !photoPath.isEmpty()){
-            Glide.with(mContext).load(photoPath).into(((ActivityPhotoBinding) binding).ivShowPhoto);
+            Glide.with(mContext).load(photoPath).into(binding.ivShowPhoto);
         }
     }
 
