@@ -25,12 +25,12 @@ public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // The field values are joined with an empty string, so a null product name shows as "null"
         // and prices show in float form, for example "9.9".
-        AppProductInfo configBeen = mDatas.get(position);
-        holder.setText(R.id.tvIdValue, configBeen.getId() + "");
-        holder.setText(R.id.TvNameValue, configBeen.getProduct_name() + "");
-        holder.setText(R.id.TvVipTypeValue, configBeen.getVip_type() + "");
-        holder.setText(R.id.TvOriginalPriceeValue, configBeen.getOriginal_price() + "");
-        holder.setText(R.id.TvPriceeValue, configBeen.getPrice() + "");
+        AppProductInfo product = mDatas.get(position);
+        holder.setText(R.id.tvIdValue, product.getId() + "");
+        holder.setText(R.id.TvNameValue, product.getProduct_name() + "");
+        holder.setText(R.id.TvVipTypeValue, product.getVip_type() + "");
+        holder.setText(R.id.TvOriginalPriceeValue, product.getOriginal_price() + "");
+        holder.setText(R.id.TvPriceeValue, product.getPrice() + "");
     }
 
 }

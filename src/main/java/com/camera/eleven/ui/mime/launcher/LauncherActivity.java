@@ -74,10 +74,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Integer>() {
                     @Override
-                    public Integer apply(Long aLong) throws Exception {
+                    public Integer apply(Long tick) throws Exception {
                         // Tick 0 maps to 2 and tick 2 maps to 0, a countdown value that onNext
                         // does not use.
-                        return 2 - aLong.intValue();
+                        return 2 - tick.intValue();
                     }
                 })
                 .take(3)

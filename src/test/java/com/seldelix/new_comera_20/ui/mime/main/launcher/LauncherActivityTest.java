@@ -45,9 +45,9 @@ public class LauncherActivityTest {
     @Test
     public void agreeStoresConsentOpensMainAndLaterLaunchSkipsDialog() throws Exception {
         // Another test may have made the crash reporter's dispatcher in this sandbox: start without one.
-        java.lang.reflect.Field crashDispatcher = CrashDispatcher.class.getDeclaredField("instance");
-        crashDispatcher.setAccessible(true);
-        crashDispatcher.set(null, null);
+        java.lang.reflect.Field instance = CrashDispatcher.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         LauncherActivity first = launch();
         AlertDialog dialog = consentDialog();
         assertNull(shadowOf(first).getNextStartedActivity());
