@@ -67,13 +67,15 @@ public class AnimationPlayer {
                 : new float[]{(float) item.getValueFrom(), (float) item.getValueTo()};
         ValueAnimator animator;
         if ("backgroundColor".equals(type)) {
-            int[] colors = new int[values.length];
-            for (int i = 0; i < values.length; i++) {
-                colors[i] = (int) values[i];
-            }
-            // From/to colours are taken whole from the item: a float keeps only 24 bits of ARGB.
+            int[] colors;
             if (item.getValues() == null) {
+                // From/to colours are taken whole from the item: a float keeps only 24 bits of ARGB.
                 colors = new int[]{(int) item.getValueFrom(), (int) item.getValueTo()};
+            } else {
+                colors = new int[values.length];
+                for (int i = 0; i < values.length; i++) {
+                    colors[i] = (int) values[i];
+                }
             }
             animator = ObjectAnimator.ofArgb(view, "backgroundColor", colors);
         } else if ("ripple".equals(type)) {
