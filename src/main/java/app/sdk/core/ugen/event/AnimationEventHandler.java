@@ -115,17 +115,16 @@ public class AnimationEventHandler implements ActionListener {
      */
     private void dispatchAsync(WidgetEvent event, ActionCallback callback, ActionExtra extra) {
 
-        final EventTask task = new EventTask();
-
-        task.setEvent(event);
-        task.setCallback(callback);
-        task.setExtra(extra);
-
         JSONObject data = event.getData();
         if (data == null) {
             dispatchEvent(event, callback, extra);
             return;
         }
+
+        final EventTask task = new EventTask();
+        task.setEvent(event);
+        task.setCallback(callback);
+        task.setExtra(extra);
 
         // The event's "type" names the request. A failed request passes the event straight to
         // next.
